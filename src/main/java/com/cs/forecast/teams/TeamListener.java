@@ -1,0 +1,16 @@
+package com.cs.forecast.teams;
+
+import android.volley.VolleyError;
+
+/**
+ * Callbacks from TeamsService and TeamModel to the team screen.
+ */
+public interface TeamListener {
+
+    void onTeamDataLoad(TeamData teamData);
+
+    void onTeamDataError(VolleyError volleyError);
+
+    void onOpenPlayerActivity(String url);
+
+}
