@@ -3,11 +3,11 @@ package com.cs.forecast.app;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.volley.AuthFailureError;
-import android.volley.DefaultRetryPolicy;
-import android.volley.Response;
-import android.volley.VolleyError;
-import android.volley.toolbox.ImageLoader;
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
 
 import com.cs.forecast.R;
 import com.cs.forecast.main.LoginActivity;

@@ -13,8 +13,8 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.volley.VolleyError;
-import android.volley.toolbox.ImageLoader;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -802,14 +802,15 @@ public class CommentsActivity extends IndependentActivity implements View.OnClic
     @Override
     protected void onPause() {
         super.onPause();
-        // Removes the socket's "newComment" listeners while the screen is paused.
-        SocketIO.getInstance().getSocket().off("newComment");
+        // Hands new comments back to the global notifier while the screen is paused.
+        SocketIO.getInstance().setWSCommentsListener(null);
         overridePendingTransition(R.anim.no_change, R.anim.slide_down);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        SocketIO.getInstance().setWSCommentsListener(this);
     }
 
     private CommentsModel.CommentsEntityData getInStorage(int id)

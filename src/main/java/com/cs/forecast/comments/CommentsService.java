@@ -1,6 +1,6 @@
 package com.cs.forecast.comments;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 import com.cs.forecast.app.App;
 import com.cs.forecast.app.HttpClient;

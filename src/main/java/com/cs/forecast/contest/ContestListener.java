@@ -1,7 +1,7 @@
 package com.cs.forecast.contest;
 
 import android.view.View;
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Callbacks from ContestService and the tab fragments, implemented by ContestActivity.

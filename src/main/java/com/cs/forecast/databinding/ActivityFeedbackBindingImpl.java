@@ -77,6 +77,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     private final RadioButton mboundView29;
     private final AutoCompleteTextView mboundView30;
     private final Switch mboundView31;
+    private final LinearLayout mboundView32;
     private final RadioButton mboundView33;
     private final RadioButton mboundView34;
     private final AutoCompleteTextView mboundView36;
@@ -623,6 +624,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         this.mboundView30.setTag(null);
         this.mboundView31 = (Switch) bindings[31];
         this.mboundView31.setTag(null);
+        this.mboundView32 = (LinearLayout) bindings[32];
+        this.mboundView32.setTag(null);
         this.mboundView33 = (RadioButton) bindings[33];
         this.mboundView33.setTag(null);
         this.mboundView34 = (RadioButton) bindings[34];

@@ -3,7 +3,7 @@ package com.cs.forecast.feedback;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import android.widget.Toast;
 
 import com.cs.forecast.R;

@@ -1,6 +1,6 @@
 package com.cs.forecast.feedback;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Callbacks that carry the submit flow between the model, the service and the activity.

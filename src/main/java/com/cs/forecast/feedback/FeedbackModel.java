@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.databinding.ObservableField;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Switch;
 
 /**
@@ -206,6 +207,14 @@ public class FeedbackModel extends BaseObservable {
         this.notifyChange();
     }
 
+    /**
+     * Each yes/no pair of RadioButtons shares one handler: the "yes" button comes first in its
+     * RadioGroup, the "no" button second.
+     */
+    private static boolean isYesAnswer(View radioButton) {
+        return ((ViewGroup) radioButton.getParent()).indexOfChild(radioButton) == 0;
+    }
+
     /** CardView 1 - SiteModerator */
 
     public void onSwitchSiteModerator(View switchView) {
@@ -248,6 +257,7 @@ public class FeedbackModel extends BaseObservable {
     }
 
     public void onHaveExperienceInSiteModeration(View checkBoxView) {
+        this.setHaveExperienceInSiteModeration(isYesAnswer(checkBoxView));
     }
 
     @Bindable
@@ -281,6 +291,7 @@ public class FeedbackModel extends BaseObservable {
     /** TwitchModerator answers */
 
     public void onHaveTwitchChannel(View checkBoxView) {
+        this.setHaveTwitchChannel(isYesAnswer(checkBoxView));
     }
 
     @Bindable
@@ -352,9 +363,11 @@ public class FeedbackModel extends BaseObservable {
     /** YoutubeModerator answers */
 
     public void onHaveExperienceInVideoEdit(View checkBoxView) {
+        this.setHaveExperienceInVideoEdit(isYesAnswer(checkBoxView));
     }
 
     public void onHaveYoutubeChannel(View checkBoxView) {
+        this.setHaveYoutubeChannel(isYesAnswer(checkBoxView));
     }
 
     @Bindable
@@ -422,6 +435,7 @@ public class FeedbackModel extends BaseObservable {
     }
 
     public void onWorkInOtherNetworks(View checkBoxView) {
+        this.setWorkInOtherNetworks(isYesAnswer(checkBoxView));
     }
 
     @Bindable
@@ -485,6 +499,7 @@ public class FeedbackModel extends BaseObservable {
     /** Newsmaker answers */
 
     public void onHaveExperienceWriteArticles(View checkBoxView) {
+        this.setHaveExperienceWriteArticles(isYesAnswer(checkBoxView));
     }
 
     @Bindable
@@ -500,6 +515,7 @@ public class FeedbackModel extends BaseObservable {
     /** CardView 6 - Moderator in other projects */
 
     public void onHaveExperienceInOtherProjects(View checkBoxView) {
+        this.setHaveExperienceInOtherProjects(isYesAnswer(checkBoxView));
     }
 
     /** Moderator in other projects answers */

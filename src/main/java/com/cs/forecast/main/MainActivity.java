@@ -11,7 +11,7 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import android.widget.ImageView;
 import android.widget.TextView;
 

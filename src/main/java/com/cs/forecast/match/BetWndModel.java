@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.databinding.ObservableField;
 import android.view.View;
-import android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.Spinner;

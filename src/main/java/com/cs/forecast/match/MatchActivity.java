@@ -12,7 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import android.webkit.WebView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;

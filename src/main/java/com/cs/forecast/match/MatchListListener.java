@@ -1,6 +1,6 @@
 package com.cs.forecast.match;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 import com.cs.forecast.data.structure.MainActivityData;
 

@@ -1,6 +1,6 @@
 package com.cs.forecast.match;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Callbacks fired by MatchModel's view handlers and by MatchService's network results. The error

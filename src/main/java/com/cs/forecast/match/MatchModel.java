@@ -3,7 +3,7 @@ package com.cs.forecast.match;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
-import android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 

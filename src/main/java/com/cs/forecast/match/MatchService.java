@@ -1,6 +1,6 @@
 package com.cs.forecast.match;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 import com.cs.forecast.R;
 import com.cs.forecast.app.App;
@@ -84,8 +84,7 @@ public class MatchService {
             }
         };
 
-        // page is zero-based here and one-based in the API: page 0 requests page=1.
-        String url = Options.apiUrl("/match/get?page=" + (page + 1));
+        String url = Options.apiUrl("/match/get?page=" + page);
 
          // Only non-null filter values are added, each as &name=value after the page parameter.
          if(params != null) url = setFilterParamsToUrl(params, url);

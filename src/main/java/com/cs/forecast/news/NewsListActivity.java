@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import android.widget.ImageView;
 import android.widget.TextView;
 

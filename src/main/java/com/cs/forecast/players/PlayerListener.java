@@ -1,6 +1,6 @@
 package com.cs.forecast.players;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Callbacks from the service and the model back to the player screens.

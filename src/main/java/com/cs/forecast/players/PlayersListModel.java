@@ -4,13 +4,14 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.databinding.ObservableField;
 import android.view.View;
-import android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import android.widget.ImageView;
 
 import com.cs.forecast.R;
 import com.cs.forecast.app.App;
 import com.cs.forecast.app.HttpClient;
 import com.cs.forecast.data.view.LinkView;
+import com.cs.forecast.match.FilterData;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package com.cs.forecast.players;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Callbacks PlayersService fires when the players list loads or fails.

@@ -11,7 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -1,6 +1,6 @@
 package com.cs.forecast.profile;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Callbacks from ProfileService. Each load has a matching error method, and the subscribe pair

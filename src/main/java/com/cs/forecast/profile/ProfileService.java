@@ -1,7 +1,7 @@
 package com.cs.forecast.profile;
 
 import android.net.Uri;
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 import com.cs.forecast.app.App;
 import com.cs.forecast.app.HttpClient;

@@ -1,7 +1,7 @@
 package com.cs.forecast.profile;
 
 import android.databinding.BaseObservable;
-import android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import android.widget.ImageView;
 
 import com.cs.forecast.R;

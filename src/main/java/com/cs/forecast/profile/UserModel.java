@@ -3,7 +3,7 @@ package com.cs.forecast.profile;
 import android.content.res.Resources;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
-import android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 

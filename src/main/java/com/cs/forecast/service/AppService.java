@@ -6,7 +6,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.SystemClock;
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 import com.cs.forecast.app.App;
 import com.cs.forecast.app.Handlers;

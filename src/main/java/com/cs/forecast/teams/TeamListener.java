@@ -1,6 +1,6 @@
 package com.cs.forecast.teams;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Callbacks from TeamsService and TeamModel to the team screen.

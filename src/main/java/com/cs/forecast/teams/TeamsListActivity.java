@@ -7,7 +7,7 @@ import android.support.design.widget.Snackbar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
@@ -16,6 +16,7 @@ import com.cs.forecast.R;
 import com.cs.forecast.app.DefaultRecycleViewScrollListener;
 import com.cs.forecast.databinding.ActivityTeamsListBinding;
 import com.cs.forecast.main.SkeletonActivity;
+import com.cs.forecast.match.FilterData;
 
 import java.util.ArrayList;
 

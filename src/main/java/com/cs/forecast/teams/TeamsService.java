@@ -1,12 +1,13 @@
 package com.cs.forecast.teams;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 import com.cs.forecast.R;
 import com.cs.forecast.app.App;
 import com.cs.forecast.app.HttpClient;
 import com.cs.forecast.app.Options;
 import com.cs.forecast.app.StringRequest;
+import com.cs.forecast.match.FilterData;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 

@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 
@@ -13,6 +13,7 @@ import com.cs.forecast.app.App;
 import com.cs.forecast.app.HttpClient;
 import com.cs.forecast.app.Utils;
 import com.cs.forecast.data.view.LinkView;
+import com.cs.forecast.match.FilterData;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,7 +1,7 @@
 package com.cs.forecast.transfers;
 
 import android.view.View;
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Callbacks from the service and from bound views to the hosting activity.

@@ -1,13 +1,14 @@
 package com.cs.forecast.transfers;
 
-import android.volley.Request;
-import android.volley.VolleyError;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
 import com.cs.forecast.R;
 import com.cs.forecast.app.App;
 import com.cs.forecast.app.HttpClient;
 import com.cs.forecast.app.Options;
 import com.cs.forecast.app.StringRequest;
+import com.cs.forecast.match.FilterData;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 

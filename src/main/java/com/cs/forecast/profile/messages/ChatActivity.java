@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 
@@ -523,6 +523,8 @@ public class ChatActivity extends IndependentActivity implements View.OnClickLis
         // Leaves the indicator channel and stops the timer while the screen is not visible.
         leaveTII();
         AppService.NEED_WORK_IN_BACKGROUND = true;
+        // When the screen closes, new messages go back to the global notifier.
+        if (isFinishing()) SocketIO.getInstance().setWsMessagesListener(null);
         overridePendingTransition(R.anim.no_change, R.anim.slide_right);
     }
 

@@ -3,7 +3,7 @@ package com.cs.forecast.profile.messages;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.databinding.ObservableField;
-import android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import android.widget.ImageView;
 
 import com.cs.forecast.R;

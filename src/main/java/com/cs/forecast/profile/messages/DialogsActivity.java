@@ -15,7 +15,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -417,6 +417,8 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
     @Override
     protected void onPause() {
         super.onPause();
+        // When the screen closes, new messages go back to the global notifier.
+        if (isFinishing()) SocketIO.getInstance().setWsMessagesListener(null);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cs.forecast.profile.messages;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 import com.cs.forecast.profile.SubscriptionsListModel;
 

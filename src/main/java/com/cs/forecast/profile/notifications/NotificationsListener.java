@@ -1,6 +1,6 @@
 package com.cs.forecast.profile.notifications;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Callbacks from NotificationsService; each request ends in either its success or its error

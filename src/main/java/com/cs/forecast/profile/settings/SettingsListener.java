@@ -1,6 +1,6 @@
 package com.cs.forecast.profile.settings;
 
-import android.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 import com.cs.forecast.data.user.UserData;
 

@@ -6,7 +6,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableField;
 import android.support.design.widget.FloatingActionButton;
 import android.view.View;
-import android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import android.widget.ImageView;
 
 import com.cs.forecast.R;

@@ -1,0 +1,51 @@
+package com.google.android.gms.auth.api.signin;
+
+import android.net.Uri;
+
+/**
+ * Stand-in for com.google.android.gms.auth.api.signin.GoogleSignInAccount of Google Play services
+ * auth: the signed-in account. The local test account has no photo, so getPhotoUrl is null.
+ */
+public class GoogleSignInAccount {
+    private final String id;
+    private final String idToken;
+    private final String email;
+    private final String givenName;
+    private final String familyName;
+
+    public GoogleSignInAccount(String id, String idToken, String email, String givenName, String familyName) {
+        this.id = id;
+        this.idToken = idToken;
+        this.email = email;
+        this.givenName = givenName;
+        this.familyName = familyName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIdToken() {
+        return idToken;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getGivenName() {
+        return givenName;
+    }
+
+    public String getFamilyName() {
+        return familyName;
+    }
+
+    public String getDisplayName() {
+        return givenName + " " + familyName;
+    }
+
+    public Uri getPhotoUrl() {
+        return null;
+    }
+}
