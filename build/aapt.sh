@@ -14,8 +14,15 @@ for aar in "$aars"/*.aar; do
   for jar in "$dir"classes.jar "$dir"libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out" -x 'META-INF/*'; fi
   done
-  # androidx.core lends TapTargetView its classes only; its resources are support-compat's twins
-  if [ "$name" != androidx.core.core ] && [ -n "$(ls -A "${dir}res" 2>/dev/null)" ]; then
+  # androidx.core lends TapTargetView its classes; of its resources, which clash with support-compat's,
+  # only the ids that its R (read by ViewCompat) needs are taken
+  if [ "$name" = androidx.core.core ]; then
+    mkdir -p "$target/androidx-core-ids/values"
+    { echo '<resources>'; grep 'type="id"' "${dir}res/values/values.xml"; echo '</resources>'; } \
+      > "$target/androidx-core-ids/values/ids.xml"
+    res+=(-S "$target/androidx-core-ids")
+    pkgs+=(androidx.core)
+  elif [ -n "$(ls -A "${dir}res" 2>/dev/null)" ]; then
     res+=(-S "${dir}res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${dir}AndroidManifest.xml" | head -n 1)")
   fi

@@ -52,7 +52,7 @@ fi
 STUB_CERT=$CERT STUB_KEY=$KEY nohup node "$HERE/server.js" >"$STATE/server.log" 2>&1 </dev/null &
 echo $! >"$STATE/server.pid"
 
-probe='require("http").get({host:"127.0.0.1",port:80,path:"/img/no-image.png",headers:{Host:"site.example"}},
+probe='require("http").get({host:process.env.STUB_HOST||"127.0.0.1",port:80,path:"/img/no-image.png",headers:{Host:"site.example"}},
     r => process.exit(r.statusCode === 200 ? 0 : 1)).on("error", () => process.exit(1))'
 for _ in $(seq 1 40); do
     if ! kill -0 "$(cat "$STATE/server.pid")" 2>/dev/null; then

@@ -59,6 +59,7 @@ public final class Screens {
         login.findViewById(R.id.gl_login_btn).performClick();
         ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
         assertNotNull(request);
+        shadowOf(login).getNextStartedActivity();
         SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, request.intent).create().get();
         shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(hub).getResultIntent());
         return next(login, MainActivity.class);
