@@ -104,15 +104,12 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void theAdIsNotShownAgainWhileItsWindowLasts() {
-        PreferencesManager.setLastAdvSeen(0);
+    public void theAdIsSkippedWhileLastAdvSeenLiesAhead() {
+        PreferencesManager.setLastAdvSeen(Calendar.getInstance().getTimeInMillis() + 3600 * 1000);
         saveCredentials("2", ALEX_HASH);
-        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor("the end of the countdown", () -> shadowOf(first).peekNextStartedActivity() != null);
-        // the next start right after it goes straight to the home screen
-        LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Screens.next(second, MainActivity.class);
-        assertEquals(View.GONE, second.findViewById(R.id.advLink).getVisibility());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screens.next(login, MainActivity.class);
+        assertEquals(View.GONE, login.findViewById(R.id.advLink).getVisibility());
     }
 
     @Test

@@ -22,7 +22,7 @@ import com.cs.forecast.profile.ProfileActivity;
 import com.cs.forecast.teams.TeamActivity;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    @After
+    @Before
     public void reset() throws IOException {
         post("http://cp.site.example/reset");
     }
