@@ -1068,8 +1068,9 @@ route('GET', '/profile/messages/get/:cid', ctx => {
     return {
         chatData: { id: d.cid, isBanned: 0, owner: d.owner, status: d.status, date: d.date, type: d.type, label: d.label,
             avatar: other ? avatarOf(other) : null },
+        // isContact marks a row of the popup's contacts list (one that can be added), so members carry false
         chatSubs: d.subscribers.map(userById).map(s => ({ uid: s.id, login: s.login, displayName: displayName(s), avatar: avatarOf(s),
-            isContact: me.subscriptions.includes(s.id) })),
+            isContact: false })),
         data, totalCount: d.messages.length, currentPage: p
     };
 });
