@@ -29,11 +29,11 @@ public final class Screens {
 
     /** Runs the main looper while the server answers, until the condition holds (15 s at most). */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        // counted in real sleeps: Robolectric's SystemClock stands still while the looper is paused
-        for (int tries = 0; ; tries++) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (tries > 15000 / 20) fail("timed out waiting for " + what);
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
