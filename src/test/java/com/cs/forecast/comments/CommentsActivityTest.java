@@ -93,6 +93,16 @@ public class CommentsActivityTest {
     }
 
     @Test
+    public void emptyCommentIsRefusedByTheServerAndTheSendButtonComesBack() {
+        open();
+        activity().findViewById(R.id.sendCtrl).performClick();
+
+        Screens.waitUntil("the error", () -> shows("Failed to add the comment"));
+        assertEquals(View.VISIBLE, activity().findViewById(R.id.sendCtrl).getVisibility());
+        assertEquals("19 comments", counter());
+    }
+
+    @Test
     public void answerGoesUnderTheAnsweredComment() {
         open();
         View row = row(0);
@@ -199,6 +209,23 @@ public class CommentsActivityTest {
         Screens.waitUntil("the reply in the thread", () -> thread.getAdapter().getItemCount() == 6);
         Screens.waitUntil("the reply shown", () -> thread.findViewHolderForAdapterPosition(5) != null);
         assertEquals("Mirage is their best map.", text(thread.findViewHolderForAdapterPosition(5).itemView, R.id.commentText));
+    }
+
+    @Test
+    public void liveReplyGoesIntoTheOpenThreadOnly() throws IOException {
+        open();
+        row(4).findViewById(R.id.showAllNestedLink).performClick();
+        RecyclerView thread = activity().findViewById(R.id.commentsNestedScrollContainer);
+        Screens.waitUntil("the thread", () -> thread.getAdapter() != null && thread.getAdapter().getItemCount() == 5);
+        socketConnected();
+
+        postAsAlex("Not to the open thread.", 6);
+        postAsAlex("Into the open thread.", 2);
+
+        Screens.waitUntil("the live reply", () -> thread.getAdapter().getItemCount() == 6);
+        Screens.waitUntil("the reply shown", () -> thread.findViewHolderForAdapterPosition(5) != null);
+        assertEquals("Into the open thread.", text(thread.findViewHolderForAdapterPosition(5).itemView, R.id.commentText));
+        assertEquals("20 comments", counter());
     }
 
     @Test
@@ -339,8 +366,14 @@ public class CommentsActivityTest {
 
     /** Another user (alex_pro, uid 2) comments on match 3 through the API. */
     private static void postAsAlex(String text) throws IOException {
+        postAsAlex(text, 0);
+    }
+
+    /** ... or answers in the thread of comment pid. */
+    private static void postAsAlex(String text, int pid) throws IOException {
         post("http://api.site.example/comments/add",
-                "eid=3&target=matches&sender=2&pid=null&recipient=null&recipientLogin=null&text=" + URLEncoder.encode(text, "UTF-8"),
+                "eid=3&target=matches&sender=2&pid=" + (pid == 0 ? "null" : pid) + "&recipient=null&recipientLogin=null&text="
+                        + URLEncoder.encode(text, "UTF-8"),
                 "UID=2; HASH=8b0e2d5f71c94a36");
     }
 
