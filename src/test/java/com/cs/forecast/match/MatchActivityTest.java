@@ -93,8 +93,7 @@ public class MatchActivityTest {
 
     @Test
     public void voteHighlightsTheChosenTeamOnceAndIsKept() {
-        MatchListActivity list = MatchFlow.matchList();
-        MatchActivity match = MatchFlow.openMatch(list, "Iron Lions", "Blue Sharks");
+        MatchActivity match = MatchFlow.openMatch(MatchFlow.matchList(), "Iron Lions", "Blue Sharks");
         TextView voteA = match.findViewById(R.id.voteA), voteB = match.findViewById(R.id.voteB);
         assertEquals(1f, voteB.getAlpha(), 0);
 

@@ -1,5 +1,6 @@
 package com.cs.forecast.match;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,12 +29,17 @@ final class MatchFlow {
 
     /** Reloads the server's seed (POST http://cp.site.example/reset). */
     static void reset() {
-        post("http://cp.site.example/reset", "", null);
+        post("http://cp.site.example/reset", "");
     }
 
     /** A POST to the API as the seeded user {@code uid}, known by its UID/HASH cookie; returns the status. */
     static int postAs(int uid, String hash, String path, String body) {
         return post("http://api.site.example" + path, body, "UID=" + uid + "; HASH=" + hash);
+    }
+
+    /** A POST without a session, e.g. to the control calls on cp.site.example; returns the status. */
+    static int post(String url, String body) {
+        return post(url, body, null);
     }
 
     private static int post(String url, String body, String cookie) {
@@ -74,11 +80,17 @@ final class MatchFlow {
         }
     }
 
+    /** Screens.next, after waiting with the clock running, so that a screen never asked for fails the test. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitShown(type.getSimpleName() + " to be asked for", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return Screens.next(from, type);
+    }
+
     /** The app's start, the Google sign-in, then the drawer item "matches": the match list with its first page. */
     static MatchListActivity matchList() {
         MainActivity main = Screens.signIn();
         main.findViewById(R.id.matches).performClick();
-        MatchListActivity list = Screens.next(main, MatchListActivity.class);
+        MatchListActivity list = next(main, MatchListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitShown("the first page of matches", () -> rows.getChildCount() > 0);
         return list;
@@ -87,7 +99,7 @@ final class MatchFlow {
     /** Taps the row of the list that names both teams, and starts the match screen it asks for. */
     static MatchActivity openMatch(MatchListActivity list, String teamA, String teamB) {
         row(list, teamA, teamB).performClick();
-        MatchActivity match = Screens.next(list, MatchActivity.class);
+        MatchActivity match = next(list, MatchActivity.class);
         waitShown("the match to load", () -> ((RecyclerView) match.findViewById(R.id.statsView)).getAdapter() != null);
         return match;
     }
