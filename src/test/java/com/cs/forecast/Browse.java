@@ -6,15 +6,27 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test support for the list and page screens (teams, players, transfers, news): drives them as a user does. */
 public final class Browse {
     private Browse() {
+    }
+
+    /** Reloads stubs/server's seed (counts of views and comments included), for tests that read them. */
+    public static void reset() throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://cp.site.example/reset").openConnection();
+        connection.setRequestMethod("POST");
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
     }
 
     /** Taps a drawer item of {@code from} and returns the screen it opens, once its first answer has arrived. */
@@ -43,7 +55,16 @@ public final class Browse {
         int position = -1;
         for (int i = 0; i < spinner.getCount(); i++) if (label.equals(spinner.getItemAtPosition(i))) position = i;
         assertTrue(label + " in the spinner", position >= 0);
-        spinner.setSelection(position);
+        // Robolectric's own AbsSpinner.setSelection calls the listener at once, and the spinner's layout then
+        // calls it a second time; with the platform's selection it is called once, on layout, as on a device.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            spinner.setSelection(position);
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        int selected = position;
+        Screens.waitUntil("the spinner to select " + label, () -> spinner.getSelectedItemPosition() == selected);
         loaded(screen);
     }
 

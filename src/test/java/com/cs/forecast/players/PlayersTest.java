@@ -11,10 +11,12 @@ import com.cs.forecast.Screens;
 import com.cs.forecast.comments.CommentsActivity;
 import com.cs.forecast.teams.TeamActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,6 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
+
+    @Before
+    public void seed() throws IOException {
+        Browse.reset();
+    }
 
     private static PlayersListActivity players() {
         return Browse.drawer(Screens.signIn(), R.id.players, PlayersListActivity.class);

@@ -12,11 +12,13 @@ import com.cs.forecast.Screens;
 import com.cs.forecast.comments.CommentsActivity;
 import com.cs.forecast.players.PlayerActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,6 +29,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamsTest {
+
+    @Before
+    public void seed() throws IOException {
+        Browse.reset();
+    }
 
     private static TeamsListActivity teams() {
         return Browse.drawer(Screens.signIn(), R.id.teams, TeamsListActivity.class);
