@@ -27,7 +27,7 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Runs the main looper while the server answers, until the condition holds (15 s at most). */
+    /** Runs the main looper while the server answers, until the condition holds (15 s of real time at most). */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
