@@ -42,7 +42,8 @@ public class SettingsModel extends BaseObservable {
     private int             countFields     = 0;
     /**
      * The view only ever sees the yyyy-MM-dd part of bdate. get() reparses bdate on every call and
-     * overwrites whatever set() stored, such as the raw value pushed by getBdate.
+     * overwrites whatever set() stored, such as the raw value pushed by getBdate. It sets only a
+     * changed text: set() notifies for every new String, and the binding calls get() on each rebind.
      */
     public ObservableField<String> bdateInput = new ObservableField<String>() {
         @Override
@@ -51,7 +52,9 @@ public class SettingsModel extends BaseObservable {
                 return null;
             Date date = Utils.parseDateString(SettingsModel.this.bdate);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            set(sdf.format(date));
+            String text = sdf.format(date);
+            if (!text.equals(super.get()))
+                set(text);
             return super.get();
         }
     };
