@@ -1176,6 +1176,9 @@ route('POST', '/feedback/send', ctx => {
     return { success: true };
 });
 
+// control call for tests: the forms sent so far, oldest first
+route('GET', '/feedback', () => ({ data: S.feedback }), { host: 'cp', open: true });
+
 // --- teams, players, transfers, news ---
 
 route('GET', '/team/get', ctx => {
