@@ -30,6 +30,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,6 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
+    private final TimeZone zone = TimeZone.getDefault();
+
     @Before
     public void reset() throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL("http://cp.site.example/reset").openConnection();
@@ -49,15 +52,18 @@ public class SettingsTest {
         c.disconnect();
     }
 
-    /** The toggles live in the process's preferences: put them back for the tests that follow. */
+    /** The toggles and the time zone are the process's: put them back for the tests that follow. */
     @After
-    public void switchNotificationsBackOn() {
+    public void putBack() {
         PreferencesManager.setNewComments(true);
         PreferencesManager.setContactsChange(true);
+        TimeZone.setDefault(zone);
     }
 
     @Test
     public void savedProfileDataReachesTheMenuAndTheServer() throws IOException {
+        // the picked date is written as local time marked 'Z' and read back as UTC: same day only in UTC
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         Activity main = Screens.signIn();
         SettingsActivity settings = open(main);
         settings.findViewById(R.id.ctrlProfile).performClick();
