@@ -12,6 +12,7 @@ import com.cs.forecast.main.MainActivity;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -54,13 +55,17 @@ public final class Screens {
 
     /** The launcher screen, then the Google sign-in of the stand-in account, then the home screen. */
     public static MainActivity signIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
         login.findViewById(R.id.gl_login_btn).performClick();
         ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
         assertNotNull(request);
         shadowOf(login).getNextStartedActivity();
         SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, request.intent).create().get();
         shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(hub).getResultIntent());
+        // the login screen leaves the front before the home screen comes, as on a device
+        waitUntil("MainActivity to be started", () -> shadowOf(login).peekNextStartedActivity() != null);
+        controller.pause().stop();
         return next(login, MainActivity.class);
     }
 

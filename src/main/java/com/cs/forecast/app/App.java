@@ -2,12 +2,10 @@ package com.cs.forecast.app;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-
-import com.cs.forecast.service.AppService;
 
 /**
- * The application: holds the context that the static helpers use and starts the background service.
+ * The application: holds the context that the static helpers use. The background service is
+ * started after login (LoginActivity.start), since it needs a signed-in user.
  */
 public class App extends Application {
     private static App instance;
@@ -24,6 +22,5 @@ public class App extends Application {
     public void onCreate() {
         instance = this;
         super.onCreate();
-        startService(new Intent(this, AppService.class));
     }
 }

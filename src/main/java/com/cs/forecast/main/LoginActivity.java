@@ -31,6 +31,7 @@ import com.cs.forecast.data.structure.oauth.UserName;
 import com.cs.forecast.data.structure.oauth.ValueField;
 import com.cs.forecast.data.user.UserData;
 import com.cs.forecast.profile.UserModel;
+import com.cs.forecast.service.AppService;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
@@ -335,6 +336,7 @@ public class LoginActivity extends IndependentActivity implements View.OnClickLi
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     startActivity(intent);
     overridePendingTransition(0, 0);
+    startService(new Intent(this, AppService.class));
   }
 
   public void showErrorMessage(String message) {
