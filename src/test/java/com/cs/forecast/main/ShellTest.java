@@ -53,6 +53,11 @@ public class ShellTest {
     @Before
     public void reset() {
         Stub.reset();
+        // screens of earlier tests stay resumed (nothing pauses or finishes them), so the socket may
+        // still hand comments and messages to them: give the events back to the global notifier, as
+        // leaving those screens does
+        SocketIO.getInstance().setWSCommentsListener(null);
+        SocketIO.getInstance().setWsMessagesListener(null);
     }
 
     @Test
