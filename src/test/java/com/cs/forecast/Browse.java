@@ -6,27 +6,15 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test support for the list and page screens (teams, players, transfers, news): drives them as a user does. */
 public final class Browse {
     private Browse() {
-    }
-
-    /** Reloads stubs/server's seed (counts of views and comments included), for tests that read them. */
-    public static void reset() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://cp.site.example/reset").openConnection();
-        connection.setRequestMethod("POST");
-        assertEquals(200, connection.getResponseCode());
-        connection.disconnect();
     }
 
     /** Taps a drawer item of {@code from} and returns the screen it opens, once its first answer has arrived. */

@@ -1,6 +1,5 @@
 package com.cs.forecast.comments;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -33,11 +32,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import io.socket.thread.EventThread;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.junit.Assert.assertEquals;
@@ -59,8 +54,8 @@ public class CommentsActivityTest {
     private RecyclerView list;
 
     @Before
-    public void resetServer() throws IOException {
-        post("http://cp.site.example/reset", "", null);
+    public void resetServer() {
+        Screens.reset();
     }
 
     @Test
@@ -277,12 +272,11 @@ public class CommentsActivityTest {
         Screens.waitUntil("upcoming match 3", () -> viewWithText(pager, R.id.linkView, "Iron Lions") != null);
         viewWithText(pager, R.id.linkView, "Iron Lions").performClick();
 
-        match = started(home, MatchActivity.class);
+        match = Screens.started(home, MatchActivity.class);
         View button = match.get().findViewById(R.id.commentsButton);
         Screens.waitUntil("the comments button", button::hasOnClickListeners);
         button.performClick();
-        match.pause();
-        comments = started(match.get(), CommentsActivity.class);
+        comments = Screens.started(match, CommentsActivity.class);
         showList();
     }
 
@@ -301,13 +295,6 @@ public class CommentsActivityTest {
 
     private CommentsActivity activity() {
         return comments.get();
-    }
-
-    private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> type) {
-        Screens.waitUntil(type.getSimpleName() + " to be started", () -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** The row of the comment at this position, scrolled into view. */
@@ -371,22 +358,8 @@ public class CommentsActivityTest {
 
     /** ... or answers in the thread of comment pid. */
     private static void postAsAlex(String text, int pid) throws IOException {
-        post("http://api.site.example/comments/add",
+        Screens.call("POST", "http://api.site.example/comments/add", Screens.ALEX,
                 "eid=3&target=matches&sender=2&pid=" + (pid == 0 ? "null" : pid) + "&recipient=null&recipientLogin=null&text="
-                        + URLEncoder.encode(text, "UTF-8"),
-                "UID=2; HASH=8b0e2d5f71c94a36");
-    }
-
-    private static void post(String url, String form, String cookie) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (cookie != null) connection.setRequestProperty("Cookie", cookie);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        connection.disconnect();
+                        + URLEncoder.encode(text, "UTF-8"));
     }
 }

@@ -18,13 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,11 +27,8 @@ import static org.junit.Assert.assertTrue;
 public class FeedbackTest {
 
     @Before
-    public void reset() throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://cp.site.example/reset").openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
+    public void reset() {
+        Screens.reset();
     }
 
     @Test
@@ -112,13 +102,8 @@ public class FeedbackTest {
     }
 
     /** The forms stubs/server has received. */
-    private static JSONArray sentForms() throws IOException, JSONException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://cp.site.example/feedback").openConnection();
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            return new JSONObject(s.useDelimiter("\\A").next()).getJSONArray("data");
-        } finally {
-            c.disconnect();
-        }
+    private static JSONArray sentForms() throws JSONException {
+        return new JSONObject(Screens.call("GET", "http://cp.site.example/feedback", null, null)).getJSONArray("data");
     }
 
     private static View find(View view, String text) {

@@ -3,7 +3,6 @@ package com.cs.forecast.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,9 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -55,8 +52,7 @@ public class LoginActivityTest {
     public void aFailedUserDataLoadShowsAuthError() {
         saveCredentials("1", "wrong-hash");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        String authError = login.getString(R.string.authError);
-        Screens.waitUntil("the auth error", () -> Screens.texts(login.getWindow().getDecorView()).contains(authError));
+        Screens.waitForText(login, R.string.authError);
     }
 
     @Test
@@ -92,13 +88,13 @@ public class LoginActivityTest {
         saveCredentials("2", ALEX_HASH);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         View ad = login.findViewById(R.id.advLink);
-        waitFor("the ad", () -> ad.getVisibility() == View.VISIBLE);
+        Screens.waitWithClock("the ad", () -> ad.getVisibility() == View.VISIBLE);
         assertEquals(String.format(login.getString(R.string.adv_label), 9), ((TextView) login.findViewById(R.id.advLabel)).getText().toString());
         ad.performClick();
         Intent browser = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://site.example/promo/spring-cup", browser.getDataString());
-        waitFor("the end of the countdown", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Screens.waitWithClock("the end of the countdown", () -> shadowOf(login).peekNextStartedActivity() != null);
         Screens.next(login, MainActivity.class);
         assertTrue(PreferencesManager.getLastAdvSeen() > Calendar.getInstance().getTimeInMillis());
     }
@@ -125,16 +121,7 @@ public class LoginActivityTest {
         assertNull(prefs().getString("SID", null));
         assertNull(prefs().getString("UID", null));
         assertNull(prefs().getString("HASH", null));
-        String authError = login.getString(R.string.authError);
-        Screens.waitUntil("the auth error", () -> Screens.texts(login.getWindow().getDecorView()).contains(authError));
-    }
-
-    /** As Screens.waitUntil, letting the clock run too, so the app's timers fire. */
-    private static void waitFor(String what, BooleanSupplier condition) {
-        Screens.waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
+        Screens.waitForText(login, R.string.authError);
     }
 
     /** Runs the stand-in sign-in screen that the login screen asked for and hands back its result. */

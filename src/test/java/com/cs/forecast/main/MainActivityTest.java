@@ -1,7 +1,6 @@
 package com.cs.forecast.main;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -28,11 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
 import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -42,9 +37,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,8 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
 
     @Before
-    public void reset() throws IOException {
-        post("http://cp.site.example/reset");
+    public void reset() {
+        Screens.reset();
     }
 
     @Test
@@ -67,19 +60,19 @@ public class MainActivityTest {
         assertEquals(0, tabs.getSelectedTabPosition());
         assertEquals(4, ((RecyclerView) page(main, 1)).getAdapter().getItemCount());
         tabs.getTabAt(2).select();
-        waitFor("the last tab", () -> page(main, 2) != null);
+        Screens.waitWithClock("the last tab", () -> page(main, 2) != null);
         assertEquals(10, ((RecyclerView) page(main, 2)).getAdapter().getItemCount());
         tabs.getTabAt(0).select();
-        waitFor("the live rows", () -> page(main, 0) != null && ((RecyclerView) page(main, 0)).getChildCount() > 0);
+        Screens.waitWithClock("the live rows", () -> page(main, 0) != null && ((RecyclerView) page(main, 0)).getChildCount() > 0);
         ((RecyclerView) page(main, 0)).getChildAt(0).performClick();
         MatchActivity match = Screens.next(main, MatchActivity.class);
         assertEquals("northern-wolves-vs-red-falcons-1", match.getIntent().getStringExtra("url"));
     }
 
     @Test
-    public void anEmptyTabShowsTheNotFoundView() throws IOException {
-        post("http://cp.site.example/match/northern-wolves-vs-red-falcons-1/publish?result=A");
-        post("http://cp.site.example/match/storm-riders-vs-night-owls-2/publish?result=B");
+    public void anEmptyTabShowsTheNotFoundView() {
+        Screens.call("POST", "http://cp.site.example/match/northern-wolves-vs-red-falcons-1/publish?result=A", null, null);
+        Screens.call("POST", "http://cp.site.example/match/storm-riders-vs-night-owls-2/publish?result=B", null, null);
         MainActivity main = home();
         // no live match: the upcoming tab is picked, the live one says so
         assertEquals(1, ((TabLayout) main.findViewById(R.id.main_activity_tabs)).getSelectedTabPosition());
@@ -92,7 +85,7 @@ public class MainActivityTest {
         main.findViewById(R.id.richestUsersButton).performClick();
         RichestUsersActivity richest = Screens.next(main, RichestUsersActivity.class);
         RecyclerView list = richest.findViewById(R.id.richestUsersOutlet);
-        waitFor("the list", () -> list.getChildCount() > 0);
+        Screens.waitWithClock("the list", () -> list.getChildCount() > 0);
         View first = list.getChildAt(0);
         assertTrue(Screens.texts(first).contains("Dmitry Orlov"));
         first.performClick();
@@ -106,7 +99,7 @@ public class MainActivityTest {
         main.findViewById(R.id.eventsButton).performClick();
         EventsHistoryActivity events = Screens.next(main, EventsHistoryActivity.class);
         RecyclerView list = events.findViewById(R.id.eventsHistoryOutlet);
-        waitFor("the events", () -> list.getChildCount() > 0);
+        Screens.waitWithClock("the events", () -> list.getChildCount() > 0);
         // the newest event: Dmitry's comment on the live match
         View row = list.getChildAt(0);
         assertEquals(Arrays.asList("dmitry", "New comment", "Stream quality is great today."), Screens.texts(row.findViewById(R.id.linkView)));
@@ -119,7 +112,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void eventsHistoryRowsOpenTheirKindOfPage() throws IOException {
+    public void eventsHistoryRowsOpenTheirKindOfPage() {
         // Dmitry comments on a news post, a team and a player; these become the newest events
         comment("news", 1);
         comment("teams", 1);
@@ -128,7 +121,7 @@ public class MainActivityTest {
         main.findViewById(R.id.eventsButton).performClick();
         EventsHistoryActivity events = Screens.next(main, EventsHistoryActivity.class);
         RecyclerView list = events.findViewById(R.id.eventsHistoryOutlet);
-        waitFor("the events", () -> list.getChildCount() > 2);
+        Screens.waitWithClock("the events", () -> list.getChildCount() > 2);
         Map<String, Intent> opened = new HashMap<>();
         for (int i = 0; i < 3; i++) {
             list.getChildAt(i).findViewById(R.id.linkView).performClick();
@@ -141,7 +134,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void calendarShowsBadgesAndOpensADaysMatch() throws IOException {
+    public void calendarShowsBadgesAndOpensADaysMatch() {
         // the app places and looks up days in Moscow time (Options.TIME_ZONE)
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Moscow"));
@@ -150,20 +143,20 @@ public class MainActivityTest {
             ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Europe/Moscow"));
             ZonedDateTime at = now.toLocalDate().plusMonths(1).withDayOfMonth(15).atTime(12, 0).atZone(ZoneOffset.UTC);
             long hours = Duration.between(now, at).toHours();
-            String added = post("http://cp.site.example/match/add?teamA=5&teamB=6&inHours=" + hours);
+            String added = Screens.call("POST", "http://cp.site.example/match/add?teamA=5&teamB=6&inHours=" + hours, null, null);
             assertTrue(added.contains("storm-riders-vs-night-owls-"));
 
             MainActivity main = home();
             main.findViewById(R.id.calendarButton).performClick();
             EventsCalendarActivity calendar = Screens.next(main, EventsCalendarActivity.class);
             MaterialCalendarView calendarView = calendar.findViewById(R.id.calendarView);
-            waitFor("this month's badges", () -> !badgedDays(calendarView).isEmpty());
+            Screens.waitWithClock("this month's badges", () -> !badgedDays(calendarView).isEmpty());
 
             // the arrow to the next month
             directionButtons(calendarView).get(1).performClick();
-            waitFor("next month's badges", () -> badgedDays(calendarView).containsKey("15"));
+            Screens.waitWithClock("next month's badges", () -> badgedDays(calendarView).containsKey("15"));
             badgedDays(calendarView).get("15").performClick();
-            waitFor("the day's popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+            Screens.waitWithClock("the day's popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
             View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             LinearLayout rows = popup.findViewById(R.id.popupOutlet);
             assertEquals(1, rows.getChildCount());
@@ -233,31 +226,8 @@ public class MainActivityTest {
         return fragment == null ? null : fragment.getView();
     }
 
-    /** As Screens.waitUntil, letting the clock run too, so layout passes and timers happen. */
-    private static void waitFor(String what, BooleanSupplier condition) {
-        Screens.waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** A comment by Dmitry (uid 6) on the page {@code target}/{@code eid}, sent the way the app sends one. */
-    private static void comment(String target, int eid) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://api.site.example/comments/add").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("Cookie", "UID=6; HASH=a2b7e49c1f6d0835");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(("target=" + target + "&eid=" + eid + "&sender=6&text=Hello").getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, connection.getResponseCode());
-        connection.disconnect();
-    }
-
-    private static String post(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        assertEquals(200, connection.getResponseCode());
-        try (Scanner body = new Scanner(connection.getInputStream(), "UTF-8")) {
-            return body.useDelimiter("\\A").next();
-        }
+    private static void comment(String target, int eid) {
+        Screens.call("POST", "http://api.site.example/comments/add", Screens.DMITRY, "target=" + target + "&eid=" + eid + "&sender=6&text=Hello");
     }
 }

@@ -22,7 +22,6 @@ import com.cs.forecast.profile.ProfileActivity;
 import com.cs.forecast.profile.messages.DialogsActivity;
 import com.cs.forecast.profile.notifications.NotificationsActivity;
 import com.cs.forecast.profile.settings.SettingsActivity;
-import com.cs.forecast.service.Stub;
 import com.cs.forecast.socket.SocketIO;
 import com.cs.forecast.teams.TeamsListActivity;
 import com.cs.forecast.transfers.TransfersActivity;
@@ -52,7 +51,7 @@ public class ShellTest {
 
     @Before
     public void reset() {
-        Stub.reset();
+        Screens.reset();
         // screens of earlier tests stay resumed (nothing pauses or finishes them), so the socket may
         // still hand comments and messages to them: give the events back to the global notifier, as
         // leaving those screens does
@@ -130,7 +129,7 @@ public class ShellTest {
         String notificationsBefore = notifications.getText().toString();
         String betsBefore = todayBets.getText().toString();
 
-        Stub.post("http://api.site.example/match/bet", Stub.MARIA, "eid=3&team=a&fullWinBet=250");
+        Screens.call("POST", "http://api.site.example/match/bet", Screens.MARIA, "eid=3&team=a&fullWinBet=250");
         ViewGroup wrapper = main.findViewById(R.id.notificationsWrapper);
         Screens.waitUntil("the bet popup", () -> Screens.texts(wrapper).contains("maria_k"));
         assertTrue(Screens.texts(wrapper).contains("Bet 250 $"));
@@ -148,7 +147,7 @@ public class ShellTest {
         Screens.waitUntil("the socket", () -> SocketIO.getInstance().getSocket().connected());
         ViewGroup wrapper = main.findViewById(R.id.notificationsWrapper);
 
-        Stub.post("http://api.site.example/match/vote/3?value=b", Stub.MARIA, "");
+        Screens.call("POST", "http://api.site.example/match/vote/3?value=b", Screens.MARIA, "");
         Screens.waitUntil("the vote popup", () -> Screens.texts(wrapper).contains("maria_k"));
         ShadowLooper.idleMainLooper(4900, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, wrapper.getVisibility());
@@ -156,7 +155,7 @@ public class ShellTest {
         assertEquals(View.GONE, wrapper.getVisibility());
         assertEquals(0, wrapper.getChildCount());
 
-        Stub.post("http://api.site.example/comments/add", Stub.ALEX, "target=matches&eid=3&sender=2&text=Wolves+take+it");
+        Screens.call("POST", "http://api.site.example/comments/add", Screens.ALEX, "target=matches&eid=3&sender=2&text=Wolves+take+it");
         Screens.waitUntil("the comment popup", () -> Screens.texts(wrapper).contains("Wolves take it"));
         swipeRight(wrapper.getChildAt(0));
         Screens.waitUntil("the popup to go", () -> wrapper.getVisibility() == View.GONE && wrapper.getChildCount() == 0);
@@ -179,7 +178,7 @@ public class ShellTest {
         } finally {
             visitor.disconnect();
         }
-        Stub.post("http://api.site.example/profile/messages/send", Stub.ALEX, "cid=1&content=See+you+at+the+final");
+        Screens.call("POST", "http://api.site.example/profile/messages/send", Screens.ALEX, "cid=1&content=See+you+at+the+final");
         Screens.waitUntil("one more new message", () -> messages.getText().toString().equals(String.valueOf(messagesBefore + 1)));
         assertEquals(View.GONE, ((View) main.findViewById(R.id.notificationsWrapper)).getVisibility());
     }

@@ -37,7 +37,7 @@ public class MatchActivityTest {
 
     @Before
     public void reset() {
-        MatchFlow.reset();
+        Screens.reset();
     }
 
     @Test
@@ -52,7 +52,7 @@ public class MatchActivityTest {
         assertEquals(Arrays.asList("Odds", "Players", "Best player", "Northern Wolves vs Iron Lions", "Northern Wolves vs others", "Iron Lions vs others"), titles);
 
         RecyclerView stats = match.findViewById(R.id.statsView);
-        MatchFlow.waitShown("the three maps' stats", () -> stats.getChildCount() == 3);
+        Screens.waitWithClock("the three maps' stats", () -> stats.getChildCount() == 3);
         List<String> firstMap = Screens.texts(stats.getChildAt(0));
         assertEquals(Arrays.asList("Dust II", "Northern Wolves", "16", ":", "7", "Iron Lions", "frost", "19", "15", "4", "32%", "1.27"), firstMap.subList(0, 12));
     }
@@ -64,7 +64,7 @@ public class MatchActivityTest {
         assertTrue(shadowOf(stream).getLastLoadData().data.contains("http://site.example/stream/northern-wolves-vs-red-falcons-1/en"));
 
         RecyclerView languages = match.findViewById(R.id.streamLangs);
-        MatchFlow.waitShown("the stream languages", () -> languages.getChildCount() == 2);
+        Screens.waitWithClock("the stream languages", () -> languages.getChildCount() == 2);
         MatchFlow.linkView(languages, "ru").performClick();
         assertTrue(shadowOf(stream).getLastLoadData().data.contains("http://site.example/stream/northern-wolves-vs-red-falcons-1/ru"));
     }
@@ -82,7 +82,7 @@ public class MatchActivityTest {
 
         View pager = match.findViewById(R.id.matchViewpager);
         ((ViewPager) pager).setCurrentItem(4);
-        MatchFlow.waitShown("the other games of Northern Wolves", () -> rowNaming(pager, "Blue Sharks", "Northern Wolves") != null);
+        Screens.waitWithClock("the other games of Northern Wolves", () -> rowNaming(pager, "Blue Sharks", "Northern Wolves") != null);
         rowNaming(pager, "Blue Sharks", "Northern Wolves").performClick();
         assertEquals("blue-sharks-vs-northern-wolves-12", started(match, MatchActivity.class).getStringExtra("url"));
 
@@ -98,31 +98,31 @@ public class MatchActivityTest {
         assertEquals(1f, voteB.getAlpha(), 0);
 
         ((View) voteA.getParent()).performClick();
-        MatchFlow.waitShown("the vote highlight", () -> voteB.getAlpha() < 1f);
+        Screens.waitWithClock("the vote highlight", () -> voteB.getAlpha() < 1f);
         assertEquals(1f, voteA.getAlpha(), 0);
         ((View) voteB.getParent()).performClick();
-        MatchFlow.waitShown("the screen to settle", () -> true);
+        Screens.waitWithClock("the screen to settle", () -> true);
         assertEquals(1f, voteA.getAlpha(), 0);
 
         MatchActivity again = Robolectric.buildActivity(MatchActivity.class, match.getIntent()).setup().get();
         TextView againB = again.findViewById(R.id.voteB);
-        MatchFlow.waitShown("the kept vote", () -> againB.getAlpha() < 1f);
+        Screens.waitWithClock("the kept vote", () -> againB.getAlpha() < 1f);
     }
 
     @Test
     public void otherUsersBetsAndVotesRaiseTheCountersLive() {
         MatchActivity match = MatchFlow.openMatch(MatchFlow.matchList(), "Iron Lions", "Blue Sharks");
-        MatchFlow.waitShown("the socket", () -> SocketIO.getInstance().getSocket().connected());
+        Screens.waitWithClock("the socket", () -> SocketIO.getInstance().getSocket().connected());
         TextView votesA = match.findViewById(R.id.teamAVote), votesB = match.findViewById(R.id.teamBVote);
         assertEquals("Votes: 2", votesA.getText().toString());
         assertEquals("Votes: 1", votesB.getText().toString());
         assertTrue(Screens.texts(match.findViewById(R.id.matchViewpager)).contains("250.0 $"));
 
-        assertEquals(200, MatchFlow.postAs(5, "61d0f8a3b9e27c54", "/match/vote/3/?value=b", ""));
-        MatchFlow.waitShown("B's vote", () -> "Votes: 2".equals(votesB.getText().toString()));
-        assertEquals(200, MatchFlow.postAs(7, "f08c3d6a5e1b9247", "/match/bet",
-                "eid=3&team=a&fullWinBet=100&exactWinRoundsBet=0&mvpBet=0&exactWinRoundsValue=0&mvpValue=null"));
-        MatchFlow.waitShown("A's bet", () -> "Votes: 3".equals(votesA.getText().toString()));
+        Screens.call("POST", "http://api.site.example/match/vote/3/?value=b", "UID=5; HASH=61d0f8a3b9e27c54", "");
+        Screens.waitWithClock("B's vote", () -> "Votes: 2".equals(votesB.getText().toString()));
+        Screens.call("POST", "http://api.site.example/match/bet", "UID=7; HASH=f08c3d6a5e1b9247",
+                "eid=3&team=a&fullWinBet=100&exactWinRoundsBet=0&mvpBet=0&exactWinRoundsValue=0&mvpValue=null");
+        Screens.waitWithClock("A's bet", () -> "Votes: 3".equals(votesA.getText().toString()));
         assertTrue(Screens.texts(match.findViewById(R.id.matchViewpager)).contains("350.0 $"));
     }
 

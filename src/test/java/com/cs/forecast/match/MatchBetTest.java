@@ -31,10 +31,10 @@ public class MatchBetTest {
 
     @Before
     public void openBetSheet() {
-        MatchFlow.reset();
+        Screens.reset();
         match = MatchFlow.openMatch(MatchFlow.matchList(), "Iron Lions", "Blue Sharks");
         ((View) match.findViewById(R.id.betA).getParent()).performClick();
-        MatchFlow.waitShown("the bet sheet", () -> sheetShowing() && Screens.texts(sheet()).contains("Iron Lions"));
+        Screens.waitWithClock("the bet sheet", () -> sheetShowing() && Screens.texts(sheet()).contains("Iron Lions"));
     }
 
     @Test
@@ -48,7 +48,7 @@ public class MatchBetTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("1,000.00 $", "$ 582", "$ 170", "170.00 $", "290.00 $", "122.00 $")));
 
         match.findViewById(R.id.applyBets).performClick();
-        MatchFlow.waitShown("the sheet to close", () -> !sheetShowing());
+        Screens.waitWithClock("the sheet to close", () -> !sheetShowing());
         assertEquals("830.00", balance());
         ((View) match.findViewById(R.id.betA).getParent()).performClick();
         assertFalse("a second bet sheet", sheetShowing());
@@ -71,20 +71,20 @@ public class MatchBetTest {
         assertApplyRefused();
 
         ((Spinner) match.findViewById(R.id.bestPlayerSpinner)).setSelection(2);
-        MatchFlow.waitShown("the chosen player", () -> true);
+        Screens.waitWithClock("the chosen player", () -> true);
         match.findViewById(R.id.applyBets).performClick();
-        MatchFlow.waitShown("the sheet to close", () -> !sheetShowing());
+        Screens.waitWithClock("the sheet to close", () -> !sheetShowing());
         assertEquals("930.00", balance());
     }
 
     @Test
     public void betRefusedByTheServerShowsAnErrorAndKeepsTheSheet() {
-        assertEquals(200, MatchFlow.postAs(1, "d41c8e7a6b2f4c19", "/match/bet",
-                "eid=3&team=b&fullWinBet=10&exactWinRoundsBet=0&mvpBet=0&exactWinRoundsValue=0&mvpValue=null"));
+        Screens.call("POST", "http://api.site.example/match/bet", "UID=1; HASH=d41c8e7a6b2f4c19",
+                "eid=3&team=b&fullWinBet=10&exactWinRoundsBet=0&mvpBet=0&exactWinRoundsValue=0&mvpValue=null");
         type(R.id.fullWinBetKeyboard, "100");
         match.findViewById(R.id.applyBets).performClick();
 
-        MatchFlow.waitShown("the error", () -> Screens.texts(match.getWindow().getDecorView()).contains("The bet was not accepted"));
+        Screens.waitWithClock("the error", () -> Screens.texts(match.getWindow().getDecorView()).contains("The bet was not accepted"));
         assertTrue(sheetShowing());
         assertEquals("1,000.00", balance());
     }
@@ -120,6 +120,6 @@ public class MatchBetTest {
             keyboard.findViewById(DIGITS[digit - '0']).performClick();
         }
         keyboard.findViewById(R.id.nOk).performClick();
-        MatchFlow.waitShown("the stake", () -> true);
+        Screens.waitWithClock("the stake", () -> true);
     }
 }

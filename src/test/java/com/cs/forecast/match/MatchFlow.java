@@ -1,7 +1,6 @@
 package com.cs.forecast.match;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,78 +10,23 @@ import com.cs.forecast.Screens;
 import com.cs.forecast.data.view.LinkView;
 import com.cs.forecast.main.MainActivity;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test support for the match screens: the way in from the app's start, and calls made as other users. */
+/** Test support for the match screens: the way in from the app's start. */
 final class MatchFlow {
     private MatchFlow() {
     }
 
-    /** Reloads the server's seed (POST http://cp.site.example/reset). */
-    static void reset() {
-        post("http://cp.site.example/reset", "");
-    }
-
-    /** A POST to the API as the seeded user {@code uid}, known by its UID/HASH cookie; returns the status. */
-    static int postAs(int uid, String hash, String path, String body) {
-        return post("http://api.site.example" + path, body, "UID=" + uid + "; HASH=" + hash);
-    }
-
-    /** A POST without a session, e.g. to the control calls on cp.site.example; returns the status. */
-    static int post(String url, String body) {
-        return post(url, body, null);
-    }
-
-    private static int post(String url, String body, String cookie) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            if (cookie != null) c.setRequestProperty("Cookie", cookie);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            int status = c.getResponseCode();
-            c.disconnect();
-            return status;
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** Like Screens.waitUntil, but lets the clock run too, so layout passes and posted frames happen. */
-    static void waitShown(String what, BooleanSupplier condition) {
-        Screens.waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** Lets half a second pass, in real time and on the main looper: time enough for a request to come back. */
+    /** Lets half a second of real time pass, the clock running: time enough for a request to come back. */
     static void pause() {
-        for (int i = 0; i < 25; i++) {
-            waitShown("a moment", () -> true);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        long end = System.currentTimeMillis() + 500;
+        Screens.waitWithClock("half a second", () -> System.currentTimeMillis() >= end);
     }
 
     /** Screens.next, after waiting with the clock running, so that a screen never asked for fails the test. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        waitShown(type.getSimpleName() + " to be asked for", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Screens.waitWithClock(type.getSimpleName() + " to be asked for", () -> shadowOf(from).peekNextStartedActivity() != null);
         return Screens.next(from, type);
     }
 
@@ -92,7 +36,7 @@ final class MatchFlow {
         main.findViewById(R.id.matches).performClick();
         MatchListActivity list = next(main, MatchListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitShown("the first page of matches", () -> rows.getChildCount() > 0);
+        Screens.waitWithClock("the first page of matches", () -> rows.getChildCount() > 0);
         return list;
     }
 
@@ -100,7 +44,7 @@ final class MatchFlow {
     static MatchActivity openMatch(MatchListActivity list, String teamA, String teamB) {
         row(list, teamA, teamB).performClick();
         MatchActivity match = next(list, MatchActivity.class);
-        waitShown("the match to load", () -> ((RecyclerView) match.findViewById(R.id.statsView)).getAdapter() != null);
+        Screens.waitWithClock("the match to load", () -> ((RecyclerView) match.findViewById(R.id.statsView)).getAdapter() != null);
         return match;
     }
 
@@ -110,7 +54,7 @@ final class MatchFlow {
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             rows.scrollToPosition(i);
             int position = i;
-            waitShown("row " + i, () -> rows.findViewHolderForAdapterPosition(position) != null);
+            Screens.waitWithClock("row " + i, () -> rows.findViewHolderForAdapterPosition(position) != null);
             View row = rows.findViewHolderForAdapterPosition(i).itemView;
             if (Screens.texts(row).contains(teamA) && Screens.texts(row).contains(teamB)) return row;
         }

@@ -32,7 +32,7 @@ public class MatchForecastTest {
 
     @Before
     public void reset() {
-        MatchFlow.reset();
+        Screens.reset();
     }
 
     @Test
@@ -40,12 +40,12 @@ public class MatchForecastTest {
         MatchActivity match = openEditor();
         ((SeekBar) match.findViewById(R.id.seekBar)).setProgress(70);
         editor(match).setText(TEXT);
-        MatchFlow.waitShown("publishing to be allowed", () -> !publish(match).getState());
+        Screens.waitWithClock("publishing to be allowed", () -> !publish(match).getState());
         publish(match).performClick();
 
         MatchActivity again = MatchFlow.next(match, MatchActivity.class);
         RecyclerView forecasts = again.findViewById(R.id.forecastsView);
-        MatchFlow.waitShown("the new forecast", () -> forecasts.getChildCount() == 3);
+        Screens.waitWithClock("the new forecast", () -> forecasts.getChildCount() == 3);
         List<String> first = Screens.texts(forecasts.getChildAt(0));
         assertTrue(first.toString(), first.containsAll(Arrays.asList("Test User", "70%", "30%", TEXT)));
     }
@@ -68,11 +68,11 @@ public class MatchForecastTest {
         MatchActivity match = openEditor();
         ((SeekBar) match.findViewById(R.id.seekBar)).setProgress(30);
         editor(match).setText(TEXT);
-        MatchFlow.waitShown("publishing to be allowed", () -> !publish(match).getState());
-        MatchFlow.post("http://cp.site.example/match/iron-lions-vs-blue-sharks-3/publish", "result=A");
+        Screens.waitWithClock("publishing to be allowed", () -> !publish(match).getState());
+        Screens.call("POST", "http://cp.site.example/match/iron-lions-vs-blue-sharks-3/publish", null, "result=A");
         publish(match).performClick();
 
-        MatchFlow.waitShown("the error", () -> Screens.texts(match.getWindow().getDecorView()).contains("Failed to publish the forecast"));
+        Screens.waitWithClock("the error", () -> Screens.texts(match.getWindow().getDecorView()).contains("Failed to publish the forecast"));
         assertFalse(match.isFinishing());
         assertFalse(publish(match).getState());
     }
@@ -84,7 +84,7 @@ public class MatchForecastTest {
         assertEquals("2", counter(alex, "true"));
 
         MatchFlow.linkView(alex, "true").performClick();
-        MatchFlow.waitShown("the like", () -> "3".equals(counter(alex, "true")));
+        Screens.waitWithClock("the like", () -> "3".equals(counter(alex, "true")));
         MatchFlow.linkView(alex, "false").performClick();
         MatchFlow.pause();
         assertEquals("1", counter(alex, "false"));
@@ -106,12 +106,12 @@ public class MatchForecastTest {
     private static MatchActivity openEditor() {
         MatchActivity match = MatchFlow.openMatch(MatchFlow.matchList(), "Iron Lions", "Blue Sharks");
         match.findViewById(R.id.writeForecast).performClick();
-        MatchFlow.waitShown("the forecast editor", () -> editor(match) != null && editor(match).isShown());
+        Screens.waitWithClock("the forecast editor", () -> editor(match) != null && editor(match).isShown());
         return match;
     }
 
     private static void assertPublishRefused(MatchActivity match) {
-        MatchFlow.waitShown("the editor to settle", () -> true);
+        Screens.waitWithClock("the editor to settle", () -> true);
         assertTrue(publish(match).getState());
         publish(match).performClick();
         MatchFlow.pause();
@@ -133,7 +133,7 @@ public class MatchForecastTest {
     /** The card of the forecast written by {@code author}. */
     private static View forecast(MatchActivity match, String author) {
         RecyclerView forecasts = match.findViewById(R.id.forecastsView);
-        MatchFlow.waitShown("the forecasts", () -> forecasts.getChildCount() > 0);
+        Screens.waitWithClock("the forecasts", () -> forecasts.getChildCount() > 0);
         for (int i = 0; i < forecasts.getChildCount(); i++) {
             if (Screens.texts(forecasts.getChildAt(i)).contains(author)) return forecasts.getChildAt(i);
         }

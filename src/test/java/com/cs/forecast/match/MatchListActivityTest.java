@@ -33,7 +33,7 @@ public class MatchListActivityTest {
 
     @Before
     public void reset() {
-        MatchFlow.reset();
+        Screens.reset();
     }
 
     @Test
@@ -43,9 +43,9 @@ public class MatchListActivityTest {
         assertEquals(10, rows.getAdapter().getItemCount());
 
         rows.scrollBy(0, 100000);
-        MatchFlow.waitShown("the second page", () -> rows.getAdapter().getItemCount() == 16);
+        Screens.waitWithClock("the second page", () -> rows.getAdapter().getItemCount() == 16);
         rows.scrollBy(0, 100000);
-        MatchFlow.waitShown("the list to settle", () -> true);
+        Screens.waitWithClock("the list to settle", () -> true);
         assertEquals(16, rows.getAdapter().getItemCount());
 
         MatchFlow.row(list, "Iron Lions", "Red Falcons").performClick();
@@ -90,13 +90,13 @@ public class MatchListActivityTest {
         choose(sheet, R.id.playerSpinner, "frost");
         sheet.findViewById(R.id.applyFilter).performClick();
 
-        MatchFlow.waitShown("the not-found label", () -> Screens.texts(list.getWindow().getDecorView()).contains("No matches found"));
+        Screens.waitWithClock("the not-found label", () -> Screens.texts(list.getWindow().getDecorView()).contains("No matches found"));
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     private static View openFilter(MatchListActivity list) {
         list.findViewById(R.id.showFilterCtrl).performClick();
-        MatchFlow.waitShown("the filter options", () -> ((Spinner) list.findViewById(R.id.teamsSpinner1)).getAdapter() != null);
+        Screens.waitWithClock("the filter options", () -> ((Spinner) list.findViewById(R.id.teamsSpinner1)).getAdapter() != null);
         return (View) list.findViewById(R.id.applyFilter).getParent();
     }
 
@@ -108,7 +108,7 @@ public class MatchListActivityTest {
         }
         assertTrue(name + " is offered", position > 0);
         spinner.setSelection(position);
-        MatchFlow.waitShown(name + " to be chosen", () -> name.equals(((TextView) spinner.getSelectedView()).getText().toString()));
+        Screens.waitWithClock(name + " to be chosen", () -> name.equals(((TextView) spinner.getSelectedView()).getText().toString()));
     }
 
     private static void pickDate(View sheet, int fieldId, Calendar day) {
@@ -117,14 +117,14 @@ public class MatchListActivityTest {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        MatchFlow.waitShown("the date", () -> field.getText().length() > 0);
+        Screens.waitWithClock("the date", () -> field.getText().length() > 0);
         assertEquals(String.format("%1$tY-%1$tm-%1$td", day), field.getText().toString());
     }
 
     /** The team pairs of the rows shown, once the list holds {@code count} rows. */
     private static List<String> shownMatches(MatchListActivity list, int count) {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        MatchFlow.waitShown(count + " rows", () -> rows.getAdapter().getItemCount() == count && rows.getChildCount() == count);
+        Screens.waitWithClock(count + " rows", () -> rows.getAdapter().getItemCount() == count && rows.getChildCount() == count);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             View row = rows.findViewHolderForAdapterPosition(i).itemView;

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,8 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class NewsTest {
 
     @Before
-    public void seed() throws IOException {
-        Browse.reset();
+    public void seed() {
+        Screens.reset();
     }
 
     private static final String FIRST = "Patch notes: moving accuracy and smoke fixes";

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,8 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlayersTest {
 
     @Before
-    public void seed() throws IOException {
-        Browse.reset();
+    public void seed() {
+        Screens.reset();
     }
 
     private static PlayersListActivity players() {

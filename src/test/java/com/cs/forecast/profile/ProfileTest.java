@@ -1,6 +1,5 @@
 package com.cs.forecast.profile;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -17,9 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
@@ -34,11 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProfileTest {
 
     @Before
-    public void reset() throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://cp.site.example/reset").openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
+    public void reset() {
+        Screens.reset();
     }
 
     @Test
@@ -106,7 +99,7 @@ public class ProfileTest {
         ProfileActivity mine = loaded(Screens.next(main, ProfileActivity.class));
         ((EditText) mine.findViewById(R.id.commentTextArea)).setText("s");
         mine.findViewById(R.id.searchUser).performClick();
-        Screens.waitUntil("the input error", () -> shows(mine, mine.getString(R.string.profile_find_users_input_error)));
+        Screens.waitForText(mine, R.string.profile_find_users_input_error);
         assertNull(mine.findViewById(R.id.findUsersScrollContainer));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.findIcon).getVisibility());
     }
@@ -145,10 +138,6 @@ public class ProfileTest {
 
     private static List<String> tab(ProfileActivity profile) {
         return Screens.texts(profile.findViewById(R.id.dynamicProfileContainer));
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return Screens.texts(activity.getWindow().getDecorView()).contains(text);
     }
 
     /** Clicks the visible user row that shows {@code login}; the app then starts that profile. */

@@ -47,7 +47,7 @@ public class AppServiceTest {
 
     @Before
     public void reset() throws Exception {
-        Stub.reset();
+        Screens.reset();
         app = RuntimeEnvironment.getApplication();
         // the toggles are the process's (the preferences PreferencesManager holds): all on, as installed
         PreferencesManager.setFastNotifications(true);
@@ -82,15 +82,15 @@ public class AppServiceTest {
         toBackground(main);
         waitForBackgroundSocket();
 
-        Stub.post("http://api.site.example/comments/add", Stub.ALEX, "target=matches&eid=3&sender=2&text=Sharks+in+two");
+        Screens.call("POST", "http://api.site.example/comments/add", Screens.ALEX, "target=matches&eid=3&sender=2&text=Sharks+in+two");
         Notification comment = waitForNotification(R.string.notification_new_comment_in_match, "Sharks in two");
         assertTrue(text(comment).startsWith("alex_pro commented on "));
         assertEquals("iron-lions-vs-blue-sharks-3", tap(comment, MatchActivity.class).getStringExtra("url"));
 
         // 5 min later the socket is dropped; then notifications are polled each 60 s, messages each 90 s
         ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
-        Stub.post("http://api.site.example/profile/contacts/update", Stub.MARIA, "contactID=1&add=true");
-        Stub.post("http://api.site.example/profile/messages/send", Stub.ALEX, "cid=1&content=Ready+for+tonight%3F");
+        Screens.call("POST", "http://api.site.example/profile/contacts/update", Screens.MARIA, "contactID=1&add=true");
+        Screens.call("POST", "http://api.site.example/profile/messages/send", Screens.ALEX, "cid=1&content=Ready+for+tonight%3F");
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         Notification contact = waitForNotification(R.string.notification_add_to_contacts, "added you to contacts");
         tap(contact, NotificationsActivity.class);
@@ -112,10 +112,10 @@ public class AppServiceTest {
         waitForBackgroundSocket();
 
         // comments, a new match and contacts are off; match results are on
-        Stub.post("http://api.site.example/comments/add", Stub.ALEX, "target=matches&eid=3&sender=2&text=Quiet+please");
-        Stub.post("http://cp.site.example/match/add", null, "teamA=1&teamB=2");
-        Stub.post("http://api.site.example/profile/contacts/update", Stub.MARIA, "contactID=1&add=true");
-        Stub.post("http://cp.site.example/match/golden-bears-vs-arctic-foxes-4/publish", null, "result=A");
+        Screens.call("POST", "http://api.site.example/comments/add", Screens.ALEX, "target=matches&eid=3&sender=2&text=Quiet+please");
+        Screens.call("POST", "http://cp.site.example/match/add", null, "teamA=1&teamB=2");
+        Screens.call("POST", "http://api.site.example/profile/contacts/update", Screens.MARIA, "contactID=1&add=true");
+        Screens.call("POST", "http://cp.site.example/match/golden-bears-vs-arctic-foxes-4/publish", null, "result=A");
         Notification result = waitForNotification(R.string.notification_publish_result_match, "");
         assertEquals("golden-bears-vs-arctic-foxes-4", tap(result, MatchActivity.class).getStringExtra("url"));
 

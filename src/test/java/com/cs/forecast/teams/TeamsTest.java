@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -31,8 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class TeamsTest {
 
     @Before
-    public void seed() throws IOException {
-        Browse.reset();
+    public void seed() {
+        Screens.reset();
     }
 
     private static TeamsListActivity teams() {

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.view.View;
 import android.view.ViewGroup;
 
+import com.cs.forecast.Browse;
 import com.cs.forecast.R;
 import com.cs.forecast.Screens;
 import com.cs.forecast.app.PreferencesManager;
@@ -15,7 +15,6 @@ import com.cs.forecast.match.MatchActivity;
 import com.cs.forecast.match.MatchListActivity;
 import com.cs.forecast.profile.ProfileActivity;
 import com.cs.forecast.profile.messages.DialogsActivity;
-import com.cs.forecast.service.Stub;
 import com.cs.forecast.transfers.TransfersActivity;
 import com.getkeepsafe.taptargetview.TapTargetView;
 
@@ -35,7 +34,7 @@ public class ToursTest {
 
     @Before
     public void freshInstall() {
-        Stub.reset();
+        Screens.reset();
         // the flags are the process's (the preferences PreferencesManager holds): none seen yet
         for (String flag : new String[]{"MAIN_ACTIVITY", "MENU", "MATCH", "MATCH_FORECAST", "MATCH_LIST", "MY_PROFILE",
                 "VENDOR_PROFILE", "DIALOGS", "TRANSFERS_LIST"}) {
@@ -83,8 +82,7 @@ public class ToursTest {
 
     /** Waits for the screen's data (its loading indicator hides), then counts its tours. */
     private static int loaded(Activity screen) {
-        View loading = screen.findViewById(R.id.loadAnim);
-        Screens.waitUntil(screen.getClass().getSimpleName() + " to load", () -> loading.getVisibility() != View.VISIBLE);
+        Browse.loaded(screen);
         return tours(screen);
     }
 

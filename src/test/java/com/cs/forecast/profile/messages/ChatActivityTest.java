@@ -33,7 +33,7 @@ public class ChatActivityTest {
 
     @Before
     public void reset() {
-        MessageScreens.reset();
+        Screens.reset();
     }
 
     @Test
@@ -55,7 +55,7 @@ public class ChatActivityTest {
     public void aMessageFromAlexArrivesAndIsAnswered() {
         ChatActivity chat = openChatWithAlex();
         RecyclerView list = chat.findViewById(R.id.recyclerView);
-        MessageScreens.api("POST", "/profile/messages/send", MessageScreens.ALEX, "cid=1&content=Are+you+there%3F");
+        Screens.call("POST", "http://api.site.example/profile/messages/send", Screens.ALEX, "cid=1&content=Are+you+there%3F");
         Screens.waitUntil("Alex's message", () -> MessageScreens.rows(list).contains("Are you there?"));
 
         MessageScreens.row(list, "Are you there?").performClick();
@@ -72,16 +72,16 @@ public class ChatActivityTest {
         RecyclerView list = chat.findViewById(R.id.recyclerView);
         MessageScreens.row(list, "See you in the comments.").performClick();
         send(chat, "Note to self");
-        MessageScreens.waitForText(chat, R.string.message_recipient_error);
-        assertFalse(MessageScreens.api("GET", "/profile/messages/get/1", MessageScreens.ALEX, null).contains("Note to self"));
+        Screens.waitForText(chat, R.string.message_recipient_error);
+        assertFalse(Screens.call("GET", "http://api.site.example/profile/messages/get/1", Screens.ALEX, null).contains("Note to self"));
     }
 
     @Test
     public void aMessageToADeletedDialogFails() {
         ChatActivity chat = openChatWithAlex();
-        MessageScreens.api("POST", "/profile/messages/deleteDialog", MessageScreens.ALEX, "cid=1");
+        Screens.call("POST", "http://api.site.example/profile/messages/deleteDialog", Screens.ALEX, "cid=1");
         send(chat, "Hello?");
-        MessageScreens.waitForText(chat, R.string.message_send_error);
+        Screens.waitForText(chat, R.string.message_send_error);
         assertEquals("Hello?", ((EditText) chat.findViewById(R.id.msgInput)).getText().toString());
     }
 
@@ -112,7 +112,7 @@ public class ChatActivityTest {
 
     @Test
     public void afterTheChatClosesNewMessagesReachTheMenuCounter() {
-        ActivityController<MainActivity> main = MessageScreens.signIn();
+        ActivityController<MainActivity> main = Screens.signedIn();
         // The chat a new-message notification opens (service/NotificationsManager): ChatActivity with the cid.
         main.pause();
         ActivityController<ChatActivity> chat = MessageScreens.start(
@@ -125,7 +125,7 @@ public class ChatActivityTest {
 
         int before = UserModel.getInstance().getCountNewMessages();
         Screens.waitUntil("the socket", () -> SocketIO.getInstance().getSocket().connected());
-        MessageScreens.api("POST", "/profile/messages/send", MessageScreens.ALEX, "cid=1&content=Still+there%3F");
+        Screens.call("POST", "http://api.site.example/profile/messages/send", Screens.ALEX, "cid=1&content=Still+there%3F");
         TextView counter = main.get().findViewById(R.id.countNewMsg);
         Screens.waitUntil("the menu's counter", () -> counter.isShown() && String.valueOf(before + 1).contentEquals(counter.getText()));
     }

@@ -17,12 +17,11 @@ import static org.junit.Assert.assertFalse;
 /** D5 the chat's members: the members popup, adding and removing, leaving and deleting a dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMembersTest {
-    private static final String DMITRY = "UID=6; HASH=a2b7e49c1f6d0835";
     private static final String JONAS = "UID=4; HASH=c7e21b94f05a6d38";
 
     @Before
     public void reset() {
-        MessageScreens.reset();
+        Screens.reset();
     }
 
     @Test
@@ -36,12 +35,14 @@ public class ChatMembersTest {
         popup.findViewById(R.id.contactsTabCtrl).performClick();
         Screens.waitUntil("the contacts", () -> contacts.isShown() && contacts.getAdapter().getItemCount() == 2);
         MessageScreens.row(contacts, "dmitry").performClick();
-        Screens.waitUntil("dmitry added", () -> MessageScreens.api("GET", "/profile/messages/get", DMITRY, null).contains("Major watch party"));
+        Screens.waitUntil("dmitry added", () -> Screens.call("GET", "http://api.site.example/profile/messages/get", Screens.DMITRY, null)
+                .contains("Major watch party"));
 
         popup.findViewById(R.id.subscribersTabCtrl).performClick();
         Screens.waitUntil("the members", () -> members.isShown() && members.getAdapter().getItemCount() == 5);
         MessageScreens.row(members, "alex_pro").performClick();
-        Screens.waitUntil("alex_pro removed", () -> !MessageScreens.api("GET", "/profile/messages/get", MessageScreens.ALEX, null).contains("Major watch party"));
+        Screens.waitUntil("alex_pro removed", () -> !Screens.call("GET", "http://api.site.example/profile/messages/get", Screens.ALEX, null)
+                .contains("Major watch party"));
         Screens.waitUntil("the members", () -> members.getAdapter().getItemCount() == 4);
     }
 
@@ -52,7 +53,7 @@ public class ChatMembersTest {
         RecyclerView members = popup.findViewById(R.id.recyclerViewMembers);
         Screens.waitUntil("the members", () -> members.getAdapter().getItemCount() == 4);
         MessageScreens.row(members, "tester").performClick();
-        MessageScreens.waitForText(chat, R.string.messages_dialog_delete_self_error);
+        Screens.waitForText(chat, R.string.messages_dialog_delete_self_error);
         assertEquals(4, members.getAdapter().getItemCount());
     }
 
@@ -64,7 +65,7 @@ public class ChatMembersTest {
         assertFalse(chat.findViewById(R.id.deleteDialog).isShown());
         chat.findViewById(R.id.leaveDialog).performClick();
         Screens.waitUntil("the chat to close", chat::isFinishing);
-        assertFalse(MessageScreens.api("GET", "/profile/messages/get/5", DMITRY, null).contains("\"uid\":1,"));
+        assertFalse(Screens.call("GET", "http://api.site.example/profile/messages/get/5", Screens.DMITRY, null).contains("\"uid\":1,"));
     }
 
     @Test
@@ -74,7 +75,7 @@ public class ChatMembersTest {
         Screens.waitUntil("the menu", () -> chat.findViewById(R.id.deleteDialog).isShown());
         chat.findViewById(R.id.deleteDialog).performClick();
         Screens.waitUntil("the chat to close", chat::isFinishing);
-        assertFalse(MessageScreens.api("GET", "/profile/messages/get", JONAS, null).contains("Major watch party"));
+        assertFalse(Screens.call("GET", "http://api.site.example/profile/messages/get", JONAS, null).contains("Major watch party"));
     }
 
     private static ChatActivity open(String dialog) {

@@ -26,7 +26,7 @@ public class DialogsActivityTest {
 
     @Before
     public void reset() {
-        MessageScreens.reset();
+        Screens.reset();
     }
 
     @Test
@@ -61,7 +61,7 @@ public class DialogsActivityTest {
 
         ChatActivity chat = MessageScreens.started(dialogs, ChatActivity.class).get();
         assertEquals("maria_k", ((TextView) chat.findViewById(R.id.customToolbarLabel)).getText().toString());
-        assertTrue(MessageScreens.api("GET", "/profile/messages/get", MessageScreens.MARIA, null).contains("Map talk"));
+        assertTrue(Screens.call("GET", "http://api.site.example/profile/messages/get", Screens.MARIA, null).contains("Map talk"));
     }
 
     @Test
@@ -69,7 +69,7 @@ public class DialogsActivityTest {
         DialogsActivity dialogs = MessageScreens.openDialogs().get();
         View popup = openCreatePopup(dialogs);
         popup.findViewById(R.id.createDialogButton).performClick();
-        MessageScreens.waitForText(dialogs, R.string.messages_dialog_name_error);
+        Screens.waitForText(dialogs, R.string.messages_dialog_name_error);
 
         ((EditText) popup.findViewById(R.id.dialogNameInput)).setText("Map talk");
         popup.findViewById(R.id.addUsers).performClick();
@@ -79,10 +79,10 @@ public class DialogsActivityTest {
         pick(popup, "maria_k");
         Screens.waitUntil("no recipient", () -> recipients.getText().toString().isEmpty());
         popup.findViewById(R.id.createDialogButton).performClick();
-        MessageScreens.waitForText(dialogs, R.string.messages_recipients_count_error);
+        Screens.waitForText(dialogs, R.string.messages_recipients_count_error);
 
         assertNull(shadowOf(dialogs).peekNextStartedActivity());
-        assertFalse(MessageScreens.api("GET", "/profile/messages/get", MessageScreens.MARIA, null).contains("Map talk"));
+        assertFalse(Screens.call("GET", "http://api.site.example/profile/messages/get", Screens.MARIA, null).contains("Map talk"));
     }
 
     private static View openCreatePopup(DialogsActivity dialogs) {

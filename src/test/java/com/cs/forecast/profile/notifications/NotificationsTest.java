@@ -17,9 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,11 +31,8 @@ public class NotificationsTest {
     private static final String OLDEST = "Results: Golden Bears vs Storm Riders (BO1, Open Online League)";
 
     @Before
-    public void reset() throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://cp.site.example/reset").openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
+    public void reset() {
+        Screens.reset();
     }
 
     @Test

@@ -28,8 +28,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
@@ -45,11 +43,8 @@ public class SettingsTest {
     private final TimeZone zone = TimeZone.getDefault();
 
     @Before
-    public void reset() throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://cp.site.example/reset").openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
+    public void reset() {
+        Screens.reset();
     }
 
     /** The toggles and the time zone are the process's: put them back for the tests that follow. */
@@ -98,8 +93,7 @@ public class SettingsTest {
         SettingsActivity settings = open(Screens.signIn());
         settings.findViewById(R.id.ctrlProfile).performClick();
         pickAvatar(settings, 1900);
-        Screens.waitUntil("the size error", () -> Screens.texts(settings.getWindow().getDecorView())
-                .contains(settings.getString(R.string.settings_image_size_error)));
+        Screens.waitForText(settings, R.string.settings_image_size_error);
         assertNull(settings.findViewById(R.id.changedAvatar).getBackground());
     }
 
