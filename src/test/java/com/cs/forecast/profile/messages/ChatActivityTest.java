@@ -11,6 +11,7 @@ import com.cs.forecast.main.MainActivity;
 import com.cs.forecast.profile.UserModel;
 import com.cs.forecast.socket.SocketIO;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class ChatActivityTest {
     @Before
     public void reset() {
         Screens.reset();
+    }
+
+    @After
+    public void leaveOpenChats() {
+        MessageScreens.leaveOpenChats();
     }
 
     @Test

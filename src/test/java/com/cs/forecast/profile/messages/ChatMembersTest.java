@@ -6,6 +6,7 @@ import android.view.View;
 import com.cs.forecast.R;
 import com.cs.forecast.Screens;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,11 @@ public class ChatMembersTest {
     @Before
     public void reset() {
         Screens.reset();
+    }
+
+    @After
+    public void leaveOpenChats() {
+        MessageScreens.leaveOpenChats();
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.cs.forecast.R;
 import com.cs.forecast.Screens;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class DialogsActivityTest {
     @Before
     public void reset() {
         Screens.reset();
+    }
+
+    @After
+    public void leaveOpenChats() {
+        MessageScreens.leaveOpenChats();
     }
 
     @Test

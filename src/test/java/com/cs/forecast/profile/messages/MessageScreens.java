@@ -14,6 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +38,18 @@ final class MessageScreens {
     /** Taps the dialog row whose texts include {@code text} (scrolling down to it) and returns the chat it opens. */
     static ActivityController<ChatActivity> openChat(ActivityController<DialogsActivity> dialogs, String text) {
         row(dialogs.get().findViewById(R.id.scrollContainer), text).performClick();
-        return started(dialogs, ChatActivity.class);
+        ActivityController<ChatActivity> chat = started(dialogs, ChatActivity.class);
+        openChats.add(chat.get());
+        return chat;
+    }
+
+    /** The chats opened by the test; their typing-indicator timers run until the screen leaves. */
+    private static final List<ChatActivity> openChats = new ArrayList<>();
+
+    /** Stops the typing-indicator timers of the chats the test opened, so they can't fire into the next test. */
+    static void leaveOpenChats() {
+        for (ChatActivity chat : openChats) chat.leaveTII();
+        openChats.clear();
     }
 
     /** The row of the list whose texts include {@code text}, scrolled down to. */
