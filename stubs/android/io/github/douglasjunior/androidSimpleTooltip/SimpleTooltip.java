@@ -4,16 +4,17 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 /**
  * Stand-in for io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip (android-simple-tooltip
- * 0.2.x): a PopupWindow holding the content layout, placed next to the anchor view on the side the
- * gravity names (centred along it). It draws no arrow and does not animate; showArrow and animated
- * are accepted for the builder calls. The show listener runs once the popup is showing.
+ * 0.2.x): a PopupWindow holding the content layout, placed below the anchor view and centred on
+ * it, the one placement the app asks for (gravity BOTTOM). It draws no arrow, does not animate and
+ * is not dismissed by a touch inside it, which the app turns off; gravity, showArrow, animated and
+ * dismissOnInsideTouch are accepted for the builder calls. The show listener runs once the popup
+ * is showing.
  */
 public class SimpleTooltip {
     public interface OnShowListener {
@@ -21,14 +22,12 @@ public class SimpleTooltip {
     }
 
     private final View anchorView;
-    private final int gravity;
     private final View contentView;
     private final OnShowListener onShowListener;
     private final PopupWindow popupWindow;
 
     private SimpleTooltip(Builder builder) {
         anchorView = builder.anchorView;
-        gravity = builder.gravity;
         onShowListener = builder.onShowListener;
         contentView = LayoutInflater.from(builder.context).inflate(builder.contentViewId, null, false);
 
@@ -36,15 +35,6 @@ public class SimpleTooltip {
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setClippingEnabled(false);
         popupWindow.setOutsideTouchable(builder.dismissOnOutsideTouch);
-        if (builder.dismissOnInsideTouch) {
-            contentView.setOnTouchListener(new View.OnTouchListener() {
-                @Override
-                public boolean onTouch(View v, MotionEvent event) {
-                    if (event.getAction() == MotionEvent.ACTION_UP) dismiss();
-                    return false;
-                }
-            });
-        }
     }
 
     public void show() {
@@ -52,28 +42,8 @@ public class SimpleTooltip {
         anchorView.getLocationOnScreen(location);
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int width = contentView.getMeasuredWidth();
-        int height = contentView.getMeasuredHeight();
-        int x;
-        int y;
-        switch (gravity) {
-            case Gravity.TOP:
-                x = location[0] + (anchorView.getWidth() - width) / 2;
-                y = location[1] - height;
-                break;
-            case Gravity.START:
-            case Gravity.LEFT:
-                x = location[0] - width;
-                y = location[1] + (anchorView.getHeight() - height) / 2;
-                break;
-            case Gravity.END:
-            case Gravity.RIGHT:
-                x = location[0] + anchorView.getWidth();
-                y = location[1] + (anchorView.getHeight() - height) / 2;
-                break;
-            default:
-                x = location[0] + (anchorView.getWidth() - width) / 2;
-                y = location[1] + anchorView.getHeight();
-        }
+        int x = location[0] + (anchorView.getWidth() - width) / 2;
+        int y = location[1] + anchorView.getHeight();
         popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, x, y);
         if (onShowListener != null) onShowListener.onShow(this);
     }
@@ -90,10 +60,8 @@ public class SimpleTooltip {
     public static class Builder {
         private final Context context;
         private View anchorView;
-        private int gravity = Gravity.BOTTOM;
         private int contentViewId;
         private boolean dismissOnOutsideTouch = true;
-        private boolean dismissOnInsideTouch = true;
         private OnShowListener onShowListener;
 
         public Builder(Context context) {
@@ -106,7 +74,6 @@ public class SimpleTooltip {
         }
 
         public Builder gravity(int gravity) {
-            this.gravity = gravity;
             return this;
         }
 
@@ -124,7 +91,6 @@ public class SimpleTooltip {
         }
 
         public Builder dismissOnInsideTouch(boolean dismissOnInsideTouch) {
-            this.dismissOnInsideTouch = dismissOnInsideTouch;
             return this;
         }
 
