@@ -32,7 +32,6 @@ public class VKSdk {
         if (resultCode == Activity.RESULT_OK && data != null && data.getStringExtra(VKServiceActivity.EXTRA_ACCESS_TOKEN) != null) {
             VKAccessToken token = new VKAccessToken(
                     data.getStringExtra(VKServiceActivity.EXTRA_ACCESS_TOKEN),
-                    data.getStringExtra(VKServiceActivity.EXTRA_USER_ID),
                     data.getStringExtra(VKServiceActivity.EXTRA_EMAIL));
             callback.onResult(token);
         } else {

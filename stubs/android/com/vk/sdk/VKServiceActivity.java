@@ -12,7 +12,6 @@ import android.os.Bundle;
  */
 public class VKServiceActivity extends Activity {
     static final String EXTRA_ACCESS_TOKEN = "access_token";
-    static final String EXTRA_USER_ID = "user_id";
     static final String EXTRA_EMAIL = "email";
 
     public static final String ACCESS_TOKEN = "local-vk-access-token";
@@ -27,7 +26,6 @@ public class VKServiceActivity extends Activity {
         super.onCreate(savedInstanceState);
         Intent data = new Intent();
         data.putExtra(EXTRA_ACCESS_TOKEN, ACCESS_TOKEN);
-        data.putExtra(EXTRA_USER_ID, String.valueOf(USER_ID));
         data.putExtra(EXTRA_EMAIL, EMAIL);
         setResult(RESULT_OK, data);
         finish();
