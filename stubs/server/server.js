@@ -374,11 +374,11 @@ function matchData(m, viewer) {
     const first = m.maps.find(mapPlayed);
     const bp = bestPlayerId(m);
     const totals = playerTotals(m);
-    const extra = {};
+    const extra = {}, lineupA = lineupIds(m, 'a');
     for (const mapId of Object.keys(m.stats || {})) {
         extra[mapId] = { A: {}, B: {} };
         for (const [pid, s] of Object.entries(m.stats[mapId])) {
-            const side = lineupIds(m, 'a').includes(Number(pid)) ? 'A' : 'B';
+            const side = lineupA.includes(Number(pid)) ? 'A' : 'B';
             extra[mapId][side][pid] = { kills: s[0], deatchs: s[1], assists: s[2], entryKills: s[3], hs: s[4] };
         }
     }
