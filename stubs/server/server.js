@@ -84,8 +84,9 @@ const playerById = id => S.players.find(p => p.id === Number(id));
 const champById = id => S.champs.find(c => c.id === Number(id));
 const mapById = id => S.maps.find(m => m.id === Number(id));
 const matchById = id => S.matches.find(m => m.id === Number(id));
-const matchByUrl = url => S.matches.find(m => m.urlId === url) || (/^\d+$/.test(url) ? matchById(url) : undefined);
-const newsByUrl = url => S.news.find(n => n.urlId === url) || (/^\d+$/.test(url) ? S.news.find(n => n.id === Number(url)) : undefined);
+// a page address names its item by urlId, or by id when it is all digits
+const byUrl = (list, url) => list.find(x => x.urlId === url) || (/^\d+$/.test(url) ? list.find(x => x.id === Number(url)) : undefined);
+const matchByUrl = url => byUrl(S.matches, url);
 const dialogById = cid => S.dialogs.find(d => d.cid === Number(cid));
 const displayName = u => u.firstName + ' ' + u.lastName;
 
@@ -1199,7 +1200,7 @@ route('GET', '/team/get', ctx => {
 });
 
 route('GET', '/team/:urlId', ctx => {
-    const t = S.teams.find(x => x.urlId === ctx.params.urlId) || (/^\d+$/.test(ctx.params.urlId) ? teamById(ctx.params.urlId) : null);
+    const t = byUrl(S.teams, ctx.params.urlId);
     need(t, 404, 'no such team');
     return teamView(t, ctx.user);
 });
@@ -1216,7 +1217,7 @@ route('GET', '/player/get', ctx => {
 });
 
 route('GET', '/player/:urlId', ctx => {
-    const p = S.players.find(x => x.urlId === ctx.params.urlId) || (/^\d+$/.test(ctx.params.urlId) ? playerById(ctx.params.urlId) : null);
+    const p = byUrl(S.players, ctx.params.urlId);
     need(p, 404, 'no such player');
     return playerView(p, ctx.user);
 });
@@ -1242,7 +1243,7 @@ route('GET', '/news', ctx => {
 });
 
 route('GET', '/news/:urlId', ctx => {
-    const n = newsByUrl(ctx.params.urlId);
+    const n = byUrl(S.news, ctx.params.urlId);
     need(n, 404, 'no such post');
     n.countViews++;
     const others = S.news.filter(x => x.id !== n.id).sort(byDateDesc('dateCreate'));
