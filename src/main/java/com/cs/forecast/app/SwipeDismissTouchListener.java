@@ -116,12 +116,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                             .setDuration(animationTime)
                             .setListener(null);
                 }
-                velocityTracker.recycle();
-                velocityTracker = null;
-                translationX = 0;
-                downX = 0;
-                downY = 0;
-                swiping = false;
+                endGesture();
                 break;
             }
 
@@ -135,12 +130,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                         .alpha(1)
                         .setDuration(animationTime)
                         .setListener(null);
-                velocityTracker.recycle();
-                velocityTracker = null;
-                translationX = 0;
-                downX = 0;
-                downY = 0;
-                swiping = false;
+                endGesture();
                 break;
             }
 
@@ -175,6 +165,16 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
             }
         }
         return false;
+    }
+
+    /** Forgets the finished or cancelled gesture. */
+    private void endGesture() {
+        velocityTracker.recycle();
+        velocityTracker = null;
+        translationX = 0;
+        downX = 0;
+        downY = 0;
+        swiping = false;
     }
 
     /**
