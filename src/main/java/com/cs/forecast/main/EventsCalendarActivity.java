@@ -103,14 +103,9 @@ public class EventsCalendarActivity extends IndependentActivity implements View.
     @Override
     public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
 
-        // The lookup key is built as yyyy-MM-dd in the Europe/Moscow zone, the same zone
-        // bindCalendarData uses to place the badges. It has to match the date part of dateStart,
-        // or tapped days find no events.
-        TimeZone tz = TimeZone.getTimeZone("Europe/Moscow");
-        Calendar cal = Calendar.getInstance(tz);
-
+        // The lookup key is the tapped day as yyyy-MM-dd, the day bindCalendarData badges. It has
+        // to match the date part of dateStart, or tapped days find no events.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        sdf.setCalendar(cal);
 
         long  ms = date.getCalendar().getTime().getTime();
         Date d = new Date(ms);
@@ -204,7 +199,8 @@ public class EventsCalendarActivity extends IndependentActivity implements View.
             Date d = null;
             try {
                 // Keys that do not parse as yyyy-MM-dd leave d null, and that day gets no badge.
-                // The one Calendar is reused, with setTime called on each pass.
+                // The one Calendar is reused, with setTime called on each pass. The badge takes the
+                // key's own year, month and day from it, so it stands on that day in any zone.
                 cal.setTime(sdf.parse(date));
                 long  ms = cal.getTimeInMillis();
                 d = new Date(ms);
@@ -215,7 +211,7 @@ public class EventsCalendarActivity extends IndependentActivity implements View.
             // A list is only created together with its first event, so countEvents is at least 1
             // here.
             if(d != null && countEvents > 0) {
-                calendarView.addDecorator(new CurrentDayDecorator(CalendarDay.from(d), String.valueOf(countEvents)));
+                calendarView.addDecorator(new CurrentDayDecorator(CalendarDay.from(cal), String.valueOf(countEvents)));
             }
         }
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 
 import com.cs.forecast.R;
 import com.cs.forecast.Screens;
@@ -19,6 +20,7 @@ import com.cs.forecast.news.NewsActivity;
 import com.cs.forecast.players.PlayerActivity;
 import com.cs.forecast.profile.ProfileActivity;
 import com.cs.forecast.teams.TeamActivity;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.Before;
@@ -29,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -135,36 +136,39 @@ public class MainActivityTest {
 
     @Test
     public void calendarShowsBadgesAndOpensADaysMatch() {
-        // the app places and looks up days in Moscow time (Options.TIME_ZONE)
+        // a match on the 15th of next month, 12:00 UTC: its day is the 15th in the machine's zone,
+        // in one behind Moscow and in one ahead of it
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+        ZonedDateTime at = now.toLocalDate().plusMonths(1).withDayOfMonth(15).atTime(12, 0).atZone(ZoneOffset.UTC);
+        long hours = Duration.between(now, at).toHours();
+        String added = Screens.call("POST", "http://cp.site.example/match/add?teamA=5&teamB=6&inHours=" + hours, null, null);
+        assertTrue(added.contains("storm-riders-vs-night-owls-"));
+        CalendarDay month = CalendarDay.from(at.getYear(), at.getMonthValue() - 1, 1);
+        MainActivity main = home();
         TimeZone zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Moscow"));
         try {
-            // a match on the 15th of next month, 12:00 UTC
-            ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Europe/Moscow"));
-            ZonedDateTime at = now.toLocalDate().plusMonths(1).withDayOfMonth(15).atTime(12, 0).atZone(ZoneOffset.UTC);
-            long hours = Duration.between(now, at).toHours();
-            String added = Screens.call("POST", "http://cp.site.example/match/add?teamA=5&teamB=6&inHours=" + hours, null, null);
-            assertTrue(added.contains("storm-riders-vs-night-owls-"));
+            for (String id : new String[]{zone.getID(), "America/New_York", "Asia/Tokyo"}) {
+                TimeZone.setDefault(TimeZone.getTimeZone(id));
+                main.findViewById(R.id.calendarButton).performClick();
+                EventsCalendarActivity calendar = Screens.next(main, EventsCalendarActivity.class);
+                MaterialCalendarView calendarView = calendar.findViewById(R.id.calendarView);
+                Screens.waitWithClock("this month's badges", () -> !badgedDays(calendarView).isEmpty());
 
-            MainActivity main = home();
-            main.findViewById(R.id.calendarButton).performClick();
-            EventsCalendarActivity calendar = Screens.next(main, EventsCalendarActivity.class);
-            MaterialCalendarView calendarView = calendar.findViewById(R.id.calendarView);
-            Screens.waitWithClock("this month's badges", () -> !badgedDays(calendarView).isEmpty());
-
-            // the arrow to the next month
-            directionButtons(calendarView).get(1).performClick();
-            Screens.waitWithClock("next month's badges", () -> badgedDays(calendarView).containsKey("15"));
-            badgedDays(calendarView).get("15").performClick();
-            Screens.waitWithClock("the day's popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-            LinearLayout rows = popup.findViewById(R.id.popupOutlet);
-            assertEquals(1, rows.getChildCount());
-            List<String> texts = Screens.texts(rows.getChildAt(0));
-            assertTrue(texts.toString(), texts.contains("Storm Riders") && texts.contains("Night Owls") && texts.contains("--:--"));
-            rows.getChildAt(0).findViewById(R.id.calendarEventsItem).performClick();
-            MatchActivity match = Screens.next(calendar, MatchActivity.class);
-            assertTrue(added.contains("\"" + match.getIntent().getStringExtra("url") + "\""));
+                // the arrow to the next month, until the match's month shows
+                for (int i = 0; i < 3 && !calendarView.getCurrentDate().equals(month); i++) directionButtons(calendarView).get(1).performClick();
+                Screens.waitWithClock("the badge on the 15th in " + id, () -> badgedDays(calendarView).containsKey("15"));
+                PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                badgedDays(calendarView).get("15").performClick();
+                Screens.waitWithClock("the day's popup in " + id, () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
+                View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+                LinearLayout rows = popup.findViewById(R.id.popupOutlet);
+                assertEquals(1, rows.getChildCount());
+                List<String> texts = Screens.texts(rows.getChildAt(0));
+                assertTrue(texts.toString(), texts.contains("Storm Riders") && texts.contains("Night Owls") && texts.contains("--:--"));
+                rows.getChildAt(0).findViewById(R.id.calendarEventsItem).performClick();
+                MatchActivity match = Screens.next(calendar, MatchActivity.class);
+                assertTrue(added.contains("\"" + match.getIntent().getStringExtra("url") + "\""));
+            }
         } finally {
             TimeZone.setDefault(zone);
         }
@@ -179,24 +183,26 @@ public class MainActivityTest {
         }
         for (int i = 0; i < pager.getChildCount(); i++) {
             ViewGroup month = (ViewGroup) pager.getChildAt(i);
-            if (!calendarView.getCurrentDate().equals(monthOf(month))) continue;
+            if (!calendarView.getCurrentDate().equals(invoke(month, "getMonth"))) continue;
             for (int j = 0; j < month.getChildCount(); j++) {
                 View day = month.getChildAt(j);
                 if (!(day instanceof CheckedTextView) || day.getVisibility() != View.VISIBLE) continue;
                 CharSequence text = ((CheckedTextView) day).getText();
                 if (text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), LineBackgroundSpan.class).length > 0) {
-                    days.put(text.toString(), day);
+                    // by the day's date: the widget's labels keep the zone of their first use
+                    days.put(String.valueOf(((CalendarDay) invoke(day, "getDate")).getDay()), day);
                 }
             }
         }
         return days;
     }
 
-    private static Object monthOf(ViewGroup monthView) {
+    /** Calls a public getter of the widget's package-private views. */
+    private static Object invoke(View view, String getter) {
         try {
-            Method getMonth = monthView.getClass().getMethod("getMonth");
-            getMonth.setAccessible(true);
-            return getMonth.invoke(monthView);
+            Method method = view.getClass().getMethod(getter);
+            method.setAccessible(true);
+            return method.invoke(view);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
