@@ -1030,7 +1030,8 @@ route('POST', '/profile/settings/save', ctx => {
     if (b.bdate !== undefined) {
         const d = dayStart(b.bdate, '-');
         need(d !== null, 400, 'bdate must be yyyy-MM-dd');
-        bdate = new Date(d).toISOString();
+        // a day with no time: noon UTC falls on that day in every zone from UTC-12 to UTC+11
+        bdate = new Date(d + 43200000).toISOString();
     }
     let upload = null;
     if (b.file) {

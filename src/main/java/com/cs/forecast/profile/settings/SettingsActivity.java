@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Settings screen: loads the profile on create, edits it through SettingsModel bindings, and saves
@@ -142,6 +143,7 @@ public class SettingsActivity extends SkeletonActivity
         c.set(Calendar.DAY_OF_MONTH, day);
         Date date = c.getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         String dateStr = sdf.format(date);
         model.setBdate(dateStr);
     }

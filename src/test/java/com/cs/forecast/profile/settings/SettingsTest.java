@@ -57,8 +57,6 @@ public class SettingsTest {
 
     @Test
     public void savedProfileDataReachesTheMenuAndTheServer() throws IOException {
-        // the picked date is written as local time marked 'Z' and read back as UTC: same day only in UTC
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         Activity main = Screens.signIn();
         SettingsActivity settings = open(main);
         settings.findViewById(R.id.ctrlProfile).performClick();
@@ -68,11 +66,10 @@ public class SettingsTest {
         type(settings, R.id.cityL, "Bergen");
         type(settings, R.id.steamTradeL, "https://steam.example/tradeoffer/new/?partner=2002");
         settings.findViewById(R.id.sexW).performClick();
-        settings.findViewById(R.id.bdateInput).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1991, 2, 4);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.waitUntil("the picked date", () -> "1991-03-04".equals(text(settings, R.id.bdateL)));
+        // the picked day is the day shown at any hour: a shift by the zone's offset would cross
+        // midnight at every hour in UTC+14 (Kiritimati's since 1995) or in UTC-10 (Honolulu)
+        pickBirthDate(settings, "Pacific/Kiritimati", 1999, 2, 4, "1999-03-04");
+        pickBirthDate(settings, "Pacific/Honolulu", 1987, 6, 21, "1987-07-21");
         pickAvatar(settings, 64);
         assertTrue(settings.findViewById(R.id.changedAvatar).getBackground() != null);
 
@@ -84,8 +81,17 @@ public class SettingsTest {
         SettingsActivity again = open(settings);
         assertEquals("Bergen", text(again, R.id.cityL));
         assertEquals("Norway", text(again, R.id.countryL));
-        assertEquals("1991-03-04", text(again, R.id.bdateL));
+        assertEquals("1987-07-21", text(again, R.id.bdateL));
         assertTrue(((RadioButton) again.findViewById(R.id.sexW)).isChecked());
+    }
+
+    private static void pickBirthDate(SettingsActivity settings, String zone, int year, int month, int day, String shown) {
+        TimeZone.setDefault(TimeZone.getTimeZone(zone));
+        settings.findViewById(R.id.bdateInput).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil("the picked date in " + zone, () -> shown.equals(text(settings, R.id.bdateL)));
     }
 
     @Test
