@@ -25,7 +25,7 @@ const HTTPS_PORT = Number(process.env.STUB_HTTPS_PORT || 443);
 const DATA_FILE = process.env.STUB_DATA || path.join(__dirname, 'data.json');
 
 const APP_URL = 'http://site.example';
-const PAGE_SIZE = { matches: 10, comments: 10, news: 10, teams: 5, players: 10, transfers: 10, notifications: 10, dialogs: 5, messages: 15, board: 5 };
+const PAGE_SIZE = { matches: 10, comments: 10, news: 10, teams: 10, players: 10, transfers: 10, notifications: 10, dialogs: 10, messages: 15, board: 10 };
 const NESTED_INLINE = 3;          // replies shown under a top-level comment
 const LAST_MATCHES_ON_HOME = 10;
 const EVENTS_ON_HOME = 20;

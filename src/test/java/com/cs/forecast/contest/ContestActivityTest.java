@@ -12,10 +12,10 @@ import com.cs.forecast.Screens;
 import com.cs.forecast.main.MainActivity;
 import com.cs.forecast.profile.ProfileActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,11 +27,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The forecasters' contest from the drawer. Its board ranks by score: dmitry, alex_pro, maria_k,
- * sara, jonas (page 1), tester, editor_ann, lucas (page 2, five to a page).
+ * sara, jonas and five more (page 1), then tester, hugo_b, olena and seven more (page 2, ten to a page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContestActivityTest {
     private ContestActivity contest;
+
+    @Before
+    public void reset() {
+        Screens.reset();
+    }
 
     @Test
     public void drawerOpensTheContestWithItsInfoAndTheLeadersAroundMe() {
@@ -44,29 +49,34 @@ public class ContestActivityTest {
         assertTrue(info.toString(), info.containsAll(Arrays.asList("Golden trophy", "Mouse pad", "dmitry", "alex_pro", "maria_k", "sara", "jonas")));
 
         RecyclerView board = leaders();
-        assertEquals(Arrays.asList("6", "7", "8"), positions(board));
         assertEquals("tester", Screens.texts(board.findViewHolderForAdapterPosition(0).itemView).get(1));
         board.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent profile = shadowOf(contest).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals(7, profile.getIntExtra("userID", 0));
+        assertEquals(15, profile.getIntExtra("userID", 0));
+        assertEquals(places(11, 20), positions(board));
     }
 
-    /** On a small screen the board scrolls: back up at its top, the page above comes in front. */
+    /** The board scrolls on the default screen: back up at its top, the page above comes in front. */
     @Test
-    @Config(qualifiers = "h300dp")
     public void scrollingUpAtTheTopLoadsThePageAboveOnce() {
         open();
         RecyclerView board = leaders();
         board.scrollBy(0, 20);
         board.scrollBy(0, -20);
-        Screens.waitUntil("page 1", () -> board.getAdapter().getItemCount() == 8);
+        Screens.waitUntil("page 1", () -> board.getAdapter().getItemCount() == 20);
 
         board.scrollBy(0, 20);
         board.scrollBy(0, -20);
         board.scrollToPosition(0);
         Screens.waitUntil("the top", () -> board.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8"), positions(board));
+        assertEquals(places(1, 20), positions(board));
+    }
+
+    private static List<String> places(int from, int to) {
+        List<String> places = new ArrayList<>();
+        for (int place = from; place <= to; place++) places.add(String.valueOf(place));
+        return places;
     }
 
     private void open() {

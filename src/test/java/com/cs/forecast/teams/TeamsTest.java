@@ -89,7 +89,7 @@ public class TeamsTest {
         assertEquals(1, list(screen).getAdapter().getItemCount());
         assertEquals("Red Falcons", Browse.rows(list(screen)).get(0));
         Browse.select(screen, R.id.teamsSpinner, "All players");
-        assertEquals(5, list(screen).getAdapter().getItemCount());
+        assertEquals(8, list(screen).getAdapter().getItemCount());
     }
 
     @Test
@@ -118,14 +118,14 @@ public class TeamsTest {
 
         Browse.described(root, "Close search").performClick();
         Browse.loaded(screen);
-        assertEquals(5, list(screen).getAdapter().getItemCount());
+        assertEquals(8, list(screen).getAdapter().getItemCount());
         assertFalse(Screens.texts(root).contains("Nothing found"));
     }
 
     @Test
     public void scrollingLoadsEveryTeamOnceAndStopsAtTheEnd() {
         TeamsListActivity screen = teams();
-        assertEquals(5, list(screen).getAdapter().getItemCount());
+        assertEquals(8, list(screen).getAdapter().getItemCount());
         assertEquals(8, Browse.scrollToEnd(screen, list(screen)));
         List<String> rows = Browse.rows(list(screen));
         assertTrue(rows.toString(), rows.contains("Arctic Foxes"));

@@ -43,7 +43,7 @@ public class DialogsActivityTest {
         assertTrue(MessageScreens.rows(list), Screens.texts(list.getChildAt(1)).contains("Major watch party"));
 
         list.scrollBy(0, 10000);
-        Screens.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 7);
+        Screens.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 11);
         list.scrollBy(0, 10000);
         Screens.waitUntil("the oldest dialog", () -> MessageScreens.rows(list).contains("Welcome to the site!"));
 
