@@ -91,7 +91,7 @@ public abstract class HttpClient {
             }
             @Override
             public Map<String,String> getHeaders() throws AuthFailureError {
-                Map<String,String> headers = new HashMap<>();
+                Map<String,String> headers = new HashMap<>(HttpClient.this.headers);
                 String cookie = Utils.getUserCookie();
                 headers.put("Cookie", cookie);
                 return headers;
