@@ -85,6 +85,7 @@ public class CommentsActivity extends IndependentActivity implements View.OnClic
     private boolean loadStat = false;
     private boolean endOfList = false;
     private boolean subscribeStatus = false;
+    private boolean sheetListenerAdded = false;
 
     private CommentsService commentsService;
 
@@ -179,7 +180,7 @@ public class CommentsActivity extends IndependentActivity implements View.OnClic
                     // This loads once the last item is on screen. For example, 10 children visible
                     // from position 40 of 50 gives 50 >= 50. Only downward scrolls (dy > 0) are
                     // checked.
-                    if (visibleItemCount + pastVisiblesItems >= totalItemCount)
+                    if (!loadStat && !endOfList && visibleItemCount + pastVisiblesItems >= totalItemCount)
                     {
                         loadStat = true;
                         getNextPage();
@@ -235,6 +236,9 @@ public class CommentsActivity extends IndependentActivity implements View.OnClic
     public void onCommentsLoadError(VolleyError error) {
         Snackbar.make(backButton.getRootView(), getString(R.string.comments_load_error), Snackbar.LENGTH_LONG).show();
         hideLoadAnim();
+        loadStat = false;
+        // The failed page is asked for again on the next scroll.
+        page--;
     }
 
     @Override
@@ -339,6 +343,8 @@ public class CommentsActivity extends IndependentActivity implements View.OnClic
         final SimpleDateFormat sdf = new SimpleDateFormat("HH:mm dd.MM.yy");
         final String dateString = sdf.format(date);
 
+        if(!sheetListenerAdded) {
+        sheetListenerAdded = true;
         bottomSheetLayout.addOnSheetStateChangeListener(new BottomSheetLayout.OnSheetStateChangeListener() {
             @Override
             public void onSheetStateChanged(BottomSheetLayout.State state) {
@@ -350,6 +356,7 @@ public class CommentsActivity extends IndependentActivity implements View.OnClic
                 }
             }
         });
+        }
 
         // The sheet is shown before the request starts; the layout's own loader is hidden once the
         // data has loaded.
@@ -396,7 +403,7 @@ public class CommentsActivity extends IndependentActivity implements View.OnClic
     public void onCommentsAdd(ArrayList<CommentsModel.CommentsEntityData> comment)
     {
         // After a successful send, the active composer is cleared and the reply target goes back
-        // to top level.
+        // to the open thread, or to top level when no sheet is open.
         if(bottomSheetState.equals("HIDDEN")) {
             sendCtrl.setVisibility(View.VISIBLE);
             loadAnimCmt.setVisibility(View.GONE);
@@ -411,7 +418,7 @@ public class CommentsActivity extends IndependentActivity implements View.OnClic
 
         if(answerTooltip != null) answerTooltip.dismiss();
         recipientID = 0;
-        PID = 0;
+        PID = openedThreeCommentID;
 
         addCommentAction(comment);
         selectedComment = null;
@@ -448,18 +455,17 @@ public class CommentsActivity extends IndependentActivity implements View.OnClic
         commentsCount++;
         commentsCounter.setText(String.format(getString(R.string.comments_head_short_label), commentsCount));
 
-        // The target follows the sheet state at the moment the response arrives. An open sheet
-        // appends to the nested list and scrolls to the last item (5 items means position 4). With
-        // the sheet closed, a comment goes either under the selected row or to the top of the main
-        // list.
-        if(!bottomSheetState.equals("HIDDEN"))
+        // A comment whose pid matches the thread open in the sheet is appended to the nested list,
+        // which scrolls to the last item (5 items means position 4). Otherwise a reply goes under
+        // the selected row and a top-level comment to the top of the main list.
+        if(!bottomSheetState.equals("HIDDEN") && comment.get(0).getPid() == openedThreeCommentID)
         {
             nestedAdapter.addItems(comment);
             nestedLayoutManager.scrollToPosition(nestedAdapter.getItemCount() - 1);
         }
         else
         {
-            if(selectedComment != null)
+            if(selectedComment != null && comment.get(0).getPid() != 0)
             {
                 // The selected LinkView's parent is treated as the row holding nestedContainer,
                 // and the reply is drawn straight into that row instead of going through the
@@ -641,6 +647,9 @@ public class CommentsActivity extends IndependentActivity implements View.OnClic
     private void setOrder(String order)
     {
         if(answerTooltip != null) answerTooltip.dismiss();
+        recipientID = 0;
+        PID = 0;
+        selectedComment = null;
 
         adapter.clearItems();
         // The storage is replaced and the recycled view pool is swapped for an empty one, so views
