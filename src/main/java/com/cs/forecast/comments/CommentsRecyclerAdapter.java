@@ -91,6 +91,8 @@ public class CommentsRecyclerAdapter extends RecyclerView.Adapter<CommentsRecycl
             ImageLoader imageLoader = HttpClient.getImageLoader(App.getContext());
             imageLoader.get(imageUrl, ImageLoader.getImageListener(holder.userAvatar,
                     R.mipmap.no_image, android.R.drawable.ic_menu_report_image));
+        } else {
+            holder.userAvatar.setImageResource(R.mipmap.no_image);
         }
         holder.commentLink.setIntID(e.getId());
         String isVote = e.getIsVote();
@@ -152,12 +154,14 @@ public class CommentsRecyclerAdapter extends RecyclerView.Adapter<CommentsRecycl
                         // URL.
                         holder.attachmentImageLink.setUrl(attachmentImageIO.getImageUrl("original"));
                         holder.attachment.setVisibility(View.VISIBLE);
+                        holder.attachmentImage.setVisibility(View.VISIBLE);
                         holder.attachmentFile.setVisibility(View.GONE);
                     }
                     break;
                 case "file" :
                         holder.attachmentFile.setUrl(e.getAttachmentFileUrl());
                         holder.attachment.setVisibility(View.VISIBLE);
+                        holder.attachmentFile.setVisibility(View.VISIBLE);
                         holder.attachmentImage.setVisibility(View.GONE);
                     break;
                 default:
