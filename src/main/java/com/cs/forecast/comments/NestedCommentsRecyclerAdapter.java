@@ -68,6 +68,8 @@ public class NestedCommentsRecyclerAdapter extends RecyclerView.Adapter<NestedCo
             ImageLoader imageLoader = HttpClient.getImageLoader(App.getContext());
             imageLoader.get(imageUrl, ImageLoader.getImageListener(holder.userAvatar,
                     R.mipmap.no_image, android.R.drawable.ic_menu_report_image));
+        } else {
+            holder.userAvatar.setImageResource(R.mipmap.no_image);
         }
         holder.commentLink.setIntID(e.getId());
         // Only "1" and "0" change an icon. Null or any other value leaves both icons untouched.
