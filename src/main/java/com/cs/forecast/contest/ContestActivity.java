@@ -236,17 +236,22 @@ public class ContestActivity extends SkeletonActivity implements SkeletonActivit
         switch (direction) {
             case UP:
                 adapter.prependItems(data);
+                // PREVENT_PAGE now names the next page above; once it drops below 1, the top is
+                // reached.
+                PREVENT_PAGE--;
+                if (PREVENT_PAGE < 1) END_OF_LIST_TOP = true;
                 break;
 
             case DOWN:
                 adapter.appendItems(data);
+                NEXT_PAGE++;
                 break;
         }
     }
 
     /**
      * Scrolling up with the first row visible loads the page above. Reaching the last row loads
-     * the page below. The counters move when the request is sent, not when it returns.
+     * the page below. The counters move when the request returns successfully.
      */
     public void onRecycleViewScrolled(RecyclerView recyclerView, int dx, int dy) {
         int visibleItemCount = layoutManager.getChildCount();
@@ -257,16 +262,11 @@ public class ContestActivity extends SkeletonActivity implements SkeletonActivit
             if (LOADING_STATUS || END_OF_LIST_TOP) return;
             CURRENT_PAGE = PREVENT_PAGE;
             getLeaders(Direction.UP);
-            // PREVENT_PAGE now names the next page above; once it drops below 1, the top is
-            // reached.
-            PREVENT_PAGE--;
-            if (PREVENT_PAGE < 1) END_OF_LIST_TOP = true;
 
         } else if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
             if (LOADING_STATUS || END_OF_LIST_BOTTOM) return;
             CURRENT_PAGE = NEXT_PAGE;
             getLeaders(Direction.DOWN);
-            NEXT_PAGE++;
         }
     }
 
