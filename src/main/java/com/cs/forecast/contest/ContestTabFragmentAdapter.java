@@ -33,6 +33,12 @@ public class ContestTabFragmentAdapter extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding viewDataBinding;
         View view = null;
+        if (model == null) {
+            // Recreated by the framework without newInstance: there is no model to bind, so the
+            // fragment is dropped and the pager makes the tab again once the contest has loaded.
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return view;
+        }
         // A section other than 0 or 1 returns a null view.
         int section = getArguments().getInt(ARG_SECTION_NUMBER);
 
