@@ -44,7 +44,9 @@ public class BetKeyboard extends LinearLayout implements View.OnClickListener {
         inputTarget.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // Runs on gaining and on losing focus, since hasFocus is not checked.
+                // Runs only on gaining focus.
+                if(!hasFocus)
+                    return;
                 BetKeyboard.this.betKeyboard.setVisibility(View.VISIBLE);
                 BetKeyboard.this.inputTarget.setEnabled(false);
             }
@@ -86,7 +88,11 @@ public class BetKeyboard extends LinearLayout implements View.OnClickListener {
             String newValue = inputValueString + ((TextView)view).getText();
             // Parsing drops leading zeros, so "0" plus "5" gives 5; a value past Integer.MAX_VALUE
             // makes parseInt throw NumberFormatException.
-            inputValue = Integer.parseInt(newValue);
+            try {
+                inputValue = Integer.parseInt(newValue);
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
 
         inputTarget.setText(String.valueOf(inputValue));
