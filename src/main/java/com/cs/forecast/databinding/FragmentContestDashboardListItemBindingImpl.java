@@ -97,8 +97,8 @@ public class FragmentContestDashboardListItemBindingImpl extends FragmentContest
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x8 alone passes both masks used in
-                // executeBindings (0x9 and 0xa), so other pending bits add nothing. It also
+                // This assigns rather than ORs. 0x8 alone passes every mask used in
+                // executeBindings (0x9, 0xa and 0xe), so other pending bits add nothing. It also
                 // replaces the starting all-ones value.
                 mDirtyFlags = 0x8L;
         }
@@ -246,9 +246,9 @@ public class FragmentContestDashboardListItemBindingImpl extends FragmentContest
                     modelOpenPlayerActivityAndroidViewViewOnClickListener = ((mModelOpenPlayerActivityAndroidViewViewOnClickListener == null) ? (mModelOpenPlayerActivityAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mModelOpenPlayerActivityAndroidViewViewOnClickListener).setValue(model);
                 }
         }
-        // 0xa is the member bit 0x2 or the full refresh 0x8. A null member leaves every value at
+        // 0xe is the member bit 0x2, the current user bit 0x4 or the full refresh 0x8. A null member leaves every value at
         // its default, so false flags pick the red icons and colors and the highlight stays off.
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
 
 
 
@@ -305,6 +305,7 @@ public class FragmentContestDashboardListItemBindingImpl extends FragmentContest
             if(userID!= null) {
                 // read UserModel.getInstance()
                 userModelGetInstance = UserModel.getInstance();
+                updateRegistration(2, userModelGetInstance);
 
                 // read member.getUserID().equals(UserModel.getInstance().getIntID())
                 userMemberIDEqualsUserModelGetInstanceGetIntID = (userID).equals(userModelGetInstance.getIntID());
@@ -356,7 +357,7 @@ public class FragmentContestDashboardListItemBindingImpl extends FragmentContest
 
                 this.mboundView0.setOnClickListener(modelOpenPlayerActivityAndroidViewViewOnClickListener);
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
 
                 this.mboundView0.setIntID(userID);
                 // The color int is turned into a drawable because setBackground takes a drawable.
