@@ -62,6 +62,7 @@ public class EventsCalendarActivity extends IndependentActivity implements View.
     private PopupWindow popupWindow;
     private MaterialCalendarView calendarView;
     private ProgressBar loadAnim;
+    private int calendarRequestId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -222,10 +223,15 @@ public class EventsCalendarActivity extends IndependentActivity implements View.
      */
     private void getCalendarData(String from, String to){
 
+        final int requestId = ++calendarRequestId;
+
         class CalendarDataClient extends HttpClient {
 
             @Override
             public void onSuccess(StringRequest.ResponseM response) {
+                if (requestId != calendarRequestId) {
+                    return;
+                }
 
                 GsonBuilder builder = new GsonBuilder();
                 Gson gson = builder.create();
@@ -243,6 +249,9 @@ public class EventsCalendarActivity extends IndependentActivity implements View.
             @Override
             public void onError(VolleyError error) {
                 Log.v(error.toString());
+                if (requestId != calendarRequestId) {
+                    return;
+                }
 
                 // On error the spinner stays visible and the calendar stays dimmed at 0.4, with no
                 // retry.
