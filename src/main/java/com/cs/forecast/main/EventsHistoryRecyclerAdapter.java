@@ -57,6 +57,8 @@ public class EventsHistoryRecyclerAdapter extends RecyclerView.Adapter<EventsHis
             imageLoader.get(imageUrl,
                     ImageLoader.getImageListener(holder.userAva,
                             R.mipmap.no_image, android.R.drawable.ic_menu_report_image));
+        } else {
+            holder.userAva.setImageResource(R.mipmap.no_image);
         }
         holder.userName.setText(item.getUserLogin());
         holder.avaWrapper.setIntID(item.getUid());
