@@ -21,5 +21,8 @@ public class VKRequest {
     public static abstract class VKRequestListener {
         public void onComplete(VKResponse response) {
         }
+
+        public void onError(VKError error) {
+        }
     }
 }

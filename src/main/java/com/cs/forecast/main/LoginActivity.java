@@ -339,6 +339,12 @@ public class LoginActivity extends IndependentActivity implements View.OnClickLi
     startService(new Intent(this, AppService.class));
   }
 
+  @Override
+  protected void onDestroy() {
+    if (advHandler != null) advHandler.invalidate();
+    super.onDestroy();
+  }
+
   public void showErrorMessage(String message) {
     Snackbar.make(getWindow().getDecorView().getRootView(), message, Snackbar.LENGTH_LONG).show();
   }
@@ -542,6 +548,13 @@ public class LoginActivity extends IndependentActivity implements View.OnClickLi
         mProgressDialog.hide();
         showErrorMessage(getString(R.string.unexpectedError));
       }
+    }
+
+    @Override
+    public void onError(VKError error) {
+      Log.e(String.valueOf(error));
+      mProgressDialog.hide();
+      showErrorMessage(getString(R.string.networkError));
     }
   };
 
