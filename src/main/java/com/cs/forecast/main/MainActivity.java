@@ -102,6 +102,7 @@ public class MainActivity extends SkeletonActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.richestUsersButton:
+                if (mainActivityData == null) break;
                 Intent intent = new Intent(this, RichestUsersActivity.class);
                 // Отправляем ассив с рейтингом пользователей
                 intent.putExtra("richestUsers", mainActivityData.richestUsers);
@@ -117,6 +118,7 @@ public class MainActivity extends SkeletonActivity implements View.OnClickListen
                 }
                 break;
             case R.id.eventsButton:
+                if (mainActivityData == null) break;
                 Intent intent2 = new Intent(this, EventsHistoryActivity.class);
                 // Отправляем массив с истрией операций
                 intent2.putExtra("eventsHistory", mainActivityData.eventsHistory);
