@@ -57,6 +57,8 @@ public class RichestUsersRecyclerAdapter extends RecyclerView.Adapter<RichestUse
             // Volley shows no_image while loading and the system report icon if the download
             // fails.
             imageLoader.get(imageUrl, ImageLoader.getImageListener(holder.userAvatar, R.mipmap.no_image, android.R.drawable.ic_menu_report_image));
+        } else {
+            holder.userAvatar.setImageResource(R.mipmap.no_image);
         }
         /* Скачиваем иконку ранга */
         ImageObject rankImageIO = rcu.getRankImage();
@@ -64,6 +66,8 @@ public class RichestUsersRecyclerAdapter extends RecyclerView.Adapter<RichestUse
             String imageUrl = rankImageIO.getImageUrl("thumb");
             ImageLoader imageLoader = HttpClient.getImageLoader(App.getContext());
             imageLoader.get(imageUrl, ImageLoader.getImageListener(holder.rankImage, R.mipmap.no_image, android.R.drawable.ic_menu_report_image));
+        } else {
+            holder.rankImage.setImageResource(R.mipmap.no_image);
         }
         /* Отображаем иконку */
         holder.rcuIcon.setVisibility(View.GONE);
