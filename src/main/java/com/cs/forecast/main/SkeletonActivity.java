@@ -421,6 +421,7 @@ public class SkeletonActivity extends IndependentActivity implements WSGlobalNot
         if (notificationView != null) {
 
             ((ViewGroup) notificationView.getParent()).removeView(notificationView);
+            notificationView = null;
 
             if (handler != null && runnable != null) {
                 handler.removeCallbacks(runnable);
@@ -499,6 +500,9 @@ public class SkeletonActivity extends IndependentActivity implements WSGlobalNot
 
         // The socket is connected only while an activity is in front. onPause disconnects it.
         SocketIO.getInstance().getSocket().connect();
+
+        // The activity in front receives global socket events.
+        SocketIO.getInstance().setWsGlobalNotifications(this);
 
         // The flag is cleared while an activity is in front and set again in onPause.
         AppService.NEED_WORK_IN_BACKGROUND = false;
