@@ -35,7 +35,7 @@ public class BestPlayerData {
      */
     public String getKD(){
         try {
-            return String.format(Locale.ENGLISH, "%.2f", kills / deatchs);
+            return String.format(Locale.ENGLISH, "%.2f", deatchs == 0 ? kills : kills / deatchs);
         } catch (Exception e) {
             return "0.00";
         }
