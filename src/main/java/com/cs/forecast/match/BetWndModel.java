@@ -327,9 +327,9 @@ public class BetWndModel extends BaseObservable implements AdapterView.OnItemSel
         }
 
         // * TODO Тут надо прикрутить округление до 2 знаков после запятой
-        BigDecimal prw = BigDecimal.valueOf(Float.parseFloat(String.valueOf(this.fullWinBet)) * (koe+1));
+        BigDecimal prw = this.fullWinBet.multiply(new BigDecimal(koe.toString()).add(BigDecimal.ONE));
         setFullWinBetPRW(
-                BigDecimal.valueOf(Float.parseFloat(prw.toString()))
+                prw
         );
 
         notifyChange();
@@ -350,9 +350,9 @@ public class BetWndModel extends BaseObservable implements AdapterView.OnItemSel
         }
 
         // * TODO Тут надо прикрутить округление до 2 знаков после запятой
-        BigDecimal prw = BigDecimal.valueOf(Float.parseFloat(String.valueOf(this.exactWinRoundBet)) * (koe+1));
+        BigDecimal prw = this.exactWinRoundBet.multiply(new BigDecimal(koe.toString()).add(BigDecimal.ONE));
         setExactWinRoundBetPRW(
-                BigDecimal.valueOf(Float.parseFloat(prw.toString()))
+                prw
         );
 
         notifyChange();
@@ -373,9 +373,9 @@ public class BetWndModel extends BaseObservable implements AdapterView.OnItemSel
         }
 
         // * TODO Тут надо прикрутить округление до 2 знаков после запятой
-        BigDecimal prw = BigDecimal.valueOf(Float.parseFloat(String.valueOf(this.bestPlayerBet)) * (koe + 1));
+        BigDecimal prw = this.bestPlayerBet.multiply(new BigDecimal(koe.toString()).add(BigDecimal.ONE));
         setBestPlayerBetPRW(
-                BigDecimal.valueOf(Float.parseFloat(prw.toString()))
+                prw
         );
 
         notifyChange();
