@@ -69,6 +69,10 @@ public class MatchActivity extends SkeletonActivity implements SkeletonActivity.
     private WebView stream;
     private CommentsButton commentsButton;
     private NestedScrollView scrollView;
+    private String betInMatchEvt;
+    private String voteInMatchEvt;
+    private Emitter.Listener betInMatchListener;
+    private Emitter.Listener voteInMatchListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +125,9 @@ public class MatchActivity extends SkeletonActivity implements SkeletonActivity.
         String BET_IN_MATCH_EVT = String.format(getString(R.string.SOCKET_BET_IN_MATCH), model.getMatch().getId());
         String VOTE_IN_MATCH_EVT = String.format(getString(R.string.SOCKET_VOTE_IN_MATCH), model.getMatch().getId());
 
-        SocketIO.getInstance().getSocket().on(BET_IN_MATCH_EVT, new Emitter.Listener() {
+        betInMatchEvt = BET_IN_MATCH_EVT;
+        voteInMatchEvt = VOTE_IN_MATCH_EVT;
+        SocketIO.getInstance().getSocket().on(BET_IN_MATCH_EVT, betInMatchListener = new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 try {
@@ -162,7 +168,7 @@ public class MatchActivity extends SkeletonActivity implements SkeletonActivity.
                 }
             }
         });
-        SocketIO.getInstance().getSocket().on(VOTE_IN_MATCH_EVT, new Emitter.Listener() {
+        SocketIO.getInstance().getSocket().on(VOTE_IN_MATCH_EVT, voteInMatchListener = new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 // Same side rule as the bet event, but only the vote count changes.
@@ -291,10 +297,10 @@ public class MatchActivity extends SkeletonActivity implements SkeletonActivity.
         // width 1081 gives 811.
         int height = width - (width / 4);
 
-        String head = "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=" + width + ", initial-scale=\"1\", user-scalable=no\" /></head>" +
+        String head = "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=" + width + ", initial-scale=1, user-scalable=no\" /></head>" +
                 "<style>iframe{display: inline; height: auto; min-height: " + height + "; max-width: 100%;width: 100%;}</style><body>";
         String end = "</body></html>";
-        String resHtml = head + "<iframe src=\"" + src + "\" width=\"" + width + "\" height=\"" + height + "\" frameborder=\"0\" allowfullscreen=\"0\" scrolling=\"no\" ><iframe/>" + end;
+        String resHtml = head + "<iframe src=\"" + src + "\" width=\"" + width + "\" height=\"" + height + "\" frameborder=\"0\" allowfullscreen=\"0\" scrolling=\"no\" ></iframe>" + end;
 
         stream.loadData(resHtml, "text/html", "UTF-8");
     }
@@ -555,6 +561,8 @@ public class MatchActivity extends SkeletonActivity implements SkeletonActivity.
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Scrolling down hides the write-forecast button and scrolling up shows it. No movement
         // leaves it as it is.
+        if (model == null)
+            return;
         if (scrollY > oldScrollY)
             model.setVisibleWriteForecastButton(false);
         if (scrollY < oldScrollY)
@@ -569,6 +577,15 @@ public class MatchActivity extends SkeletonActivity implements SkeletonActivity.
     @Override
     protected void onPause(){
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (betInMatchListener != null)
+            SocketIO.getInstance().getSocket().off(betInMatchEvt, betInMatchListener);
+        if (voteInMatchListener != null)
+            SocketIO.getInstance().getSocket().off(voteInMatchEvt, voteInMatchListener);
+        super.onDestroy();
     }
 
     @Override
