@@ -189,7 +189,10 @@ public class MatchData extends BaseObservable{
         try{
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            streams = gson.fromJson(stream, streams.getClass());
+            Map<String, String> parsed = gson.fromJson(stream, streams.getClass());
+            if (parsed != null) {
+                streams = parsed;
+            }
         }catch (Exception e) {
         }
 
