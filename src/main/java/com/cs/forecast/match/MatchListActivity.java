@@ -53,8 +53,8 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
     private ActivityMatchListBinding activityMatchListBinding;
 
     /**
-     * canLoadFilter is never set back to true, so filter options are requested at most once per
-     * activity, even after a failed load.
+     * canLoadFilter is set back to true only after a failed load, so filter options are fetched
+     * once per activity and requested again on the next open after a failure.
      */
     private boolean canLoadFilter = true;
     /**
@@ -64,6 +64,11 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
     private int currentPage = 1;
     private boolean loadingStatus = false;
     private boolean endOfList = false;
+    /**
+     * Set when a filter is applied while a page request is in flight. That response is discarded
+     * and page 1 of the new filter is requested instead.
+     */
+    private boolean reloadPending = false;
 
     private FilterModel filterModel;
 
@@ -130,8 +135,8 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
     }
 
     private void getMatches(){
-        // Drops the call while a request is in flight or the list is exhausted. This guard also
-        // ignores an apply-filter tap made during a load.
+        // Drops the call while a request is in flight or the list is exhausted. An apply-filter
+        // tap made during a load is deferred until that load ends.
         if (loadingStatus || endOfList) return;
         loadingStatus = true;
         showLoadAnim();
@@ -141,6 +146,12 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
     @Override
     public void onMatchListDataLoad(MainActivityData.LastMatches model) {
         loadingStatus = false;
+        if (reloadPending) {
+            reloadPending = false;
+            hideLoadAnim();
+            getMatches();
+            return;
+        }
         // Items are appended. Clearing happens only when a filter is applied.
         int countItems = model.getData().size();
         adapter.addItems(model.getData());
@@ -176,6 +187,7 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
                 currentPage = 1;
                 endOfList = false;
                 filterModel.setNotFoundVisibility(false);
+                if (loadingStatus) reloadPending = true;
                 getMatches();
                 logEvent ("match_activity_apply_filters_in_match_list");
 
@@ -345,14 +357,14 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
 
         adapter = new ArrayAdapter<>(this, R.layout.item_spinner, list);
         adapter.setDropDownViewResource(R.layout.item_spinner_dropdown);
-        // Spinners are found through the activity, so the sheet layout must already be attached.
-        // The request is only made after the sheet has been shown and peeked.
-        spinner = (Spinner) findViewById(R.id.teamsSpinner1);
+        // Spinners are found through the sheet layout, so they exist even if the sheet was
+        // dismissed before the response arrived.
+        spinner = (Spinner) filterLayout.findViewById(R.id.teamsSpinner1);
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(this);
 
         // Both team spinners share one adapter and therefore one list of teams.
-        spinner = (Spinner) findViewById(R.id.teamsSpinner2);
+        spinner = (Spinner) filterLayout.findViewById(R.id.teamsSpinner2);
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(this);
 
@@ -360,7 +372,7 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
 
         adapter = new ArrayAdapter<>(this, R.layout.item_spinner, list);
         adapter.setDropDownViewResource(R.layout.item_spinner_dropdown);
-        spinner = (Spinner) findViewById(R.id.mapsSpinner);
+        spinner = (Spinner) filterLayout.findViewById(R.id.mapsSpinner);
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(this);
 
@@ -368,7 +380,7 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
 
         adapter = new ArrayAdapter<>(this, R.layout.item_spinner, list);
         adapter.setDropDownViewResource(R.layout.item_spinner_dropdown);
-        spinner = (Spinner) findViewById(R.id.playerSpinner);
+        spinner = (Spinner) filterLayout.findViewById(R.id.playerSpinner);
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(this);
 
@@ -390,6 +402,7 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
 
                 if (canLoadFilter) {
                     canLoadFilter = false;
+                    filterModel.setLoadingState(true);
                     matchService.getFilterData();
                 }
 
@@ -442,12 +455,20 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
     @Override
     public void onLoadMatchesError(VolleyError error) {
         loadingStatus = false;
+        if (reloadPending) {
+            reloadPending = false;
+            hideLoadAnim();
+            getMatches();
+            return;
+        }
         hideLoadAnim();
         Snackbar.make(recyclerView.getRootView(), R.string.match_load_clist_error, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
     public void onLoadFilterDataError(VolleyError error) {
+        canLoadFilter = true;
+        filterModel.setLoadingState(false);
         hideLoadAnim();
         Snackbar.make(recyclerView.getRootView(), R.string.match_load_filter_error, Snackbar.LENGTH_LONG).show();
     }
