@@ -46,6 +46,7 @@ public class MatchStatsAdapter extends RecyclerView.Adapter<MatchStatsAdapter.Vi
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ViewDataBinding viewDataBinding;
+        ImageLoader.ImageContainer posterRequest;
 
         ViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
@@ -99,10 +100,14 @@ public class MatchStatsAdapter extends RecyclerView.Adapter<MatchStatsAdapter.Vi
 
         // Any failure while loading the poster is dropped so the rest of the row still binds.
         try {
+            if (holder.posterRequest != null) {
+                holder.posterRequest.cancelRequest();
+                holder.posterRequest = null;
+            }
             final LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.wrapMap);
             String url = map_data.getPoster().getImageUrl("pagePreview");
             ImageLoader mImageLoader = HttpClient.getImageLoader(App.getContext());
-            mImageLoader.get(url, new ImageLoader.ImageListener() {
+            holder.posterRequest = mImageLoader.get(url, new ImageLoader.ImageListener() {
                 @Override
                 public void onResponse(final ImageLoader.ImageContainer mImageUrl, boolean arg) {
                     // setBackground exists only from API 16, so older versions get no poster
