@@ -77,8 +77,9 @@ public class MatchStatsPlayersListAdapter extends RecyclerView.Adapter<MatchStat
         holder.viewDataBinding.setVariable(113, model);
         holder.viewDataBinding.setVariable(90, matchModel);
 
-        // If the player has no usable stat entry, the error is logged and the stat variable stays
-        // unbound for this row.
+        // If the player has no usable stat entry, the error is logged and the stat variable is
+        // left null for this row.
+        holder.viewDataBinding.setVariable(114, null);
         try {
             // The stored values are raw maps from JSON, re-read them as BestPlayerData
             JSONObject json = new JSONObject((Map) playerStat.get(model.getId().toString()));
