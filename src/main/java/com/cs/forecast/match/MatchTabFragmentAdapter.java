@@ -42,6 +42,12 @@ public class MatchTabFragmentAdapter extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (tabs == null) {
+            // Recreated by the framework without newInstance: there are no tabs to bind, so the
+            // fragment is dropped and the pager makes the tab again once the match has loaded.
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return null;
+        }
         // The section number is the index into the tab list.
         int position = getArguments().getInt(ARG_SECTION_NUMBER);
         TabsData tab = tabs.get(position);
@@ -104,8 +110,10 @@ public class MatchTabFragmentAdapter extends Fragment {
                 // unbound.
                 try {
                     // Rates are grouped by match result, then keyed by the player id as a string.
-                    String rate = String.valueOf(((Map) model.getPlayersRate().get(model.getMatch().getMatchResult())).get(model.getBestPlayer().getId().toString()));
-                    binding.setVariable(115, rate);
+                    Object rateValue = ((Map) model.getPlayersRate().get(model.getMatch().getMatchResult())).get(model.getBestPlayer().getId().toString());
+                    if (rateValue != null) {
+                        binding.setVariable(115, String.valueOf(rateValue));
+                    }
                 } catch (Exception e){
                 }
                 break;
