@@ -66,11 +66,12 @@ public class PlayersListAdapter extends RecyclerView.Adapter<PlayersListAdapter.
 
         PlayerData model = this.model.get(position);
 
-        // A missing or non-numeric rate leaves the rate unbound for this row.
+        // A missing or non-numeric rate clears the rate for this row.
         try {
             Float rate = Float.parseFloat(String.valueOf(((Map) matchModel.getPlayersRate().get(teamLetter)).get(model.getId().toString())));
             holder.viewDataBinding.setVariable(115, rate);
         } catch (Exception e){
+            holder.viewDataBinding.setVariable(115, null);
         }
 
         holder.viewDataBinding.setVariable(113, model);
