@@ -54,8 +54,8 @@ public class TeamMeetingsAdapter extends RecyclerView.Adapter<TeamMeetingsAdapte
 
         int AMProw = 0;
         int BMProw = 0;
-        // If any map lacks a regular-time value, parsing throws, and the win counts are not set
-        // for the whole game.
+        // If a map lacks a regular-time value, that value is left out of the map's total, so an
+        // unplayed map counts for neither team.
         try {
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
@@ -74,10 +74,10 @@ public class TeamMeetingsAdapter extends RecyclerView.Adapter<TeamMeetingsAdapte
 
                 Map<Integer, Integer> result_ = (Map) item.getValue();
 
-                Integer A_CT = (int) Float.parseFloat(String.valueOf(result_.get("A_CT")));
-                Integer A_T = (int) Float.parseFloat(String.valueOf(result_.get("A_T")));
-                Integer B_CT = (int) Float.parseFloat(String.valueOf(result_.get("B_CT")));
-                Integer B_T = (int) Float.parseFloat(String.valueOf(result_.get("B_T")));
+                Integer A_CT = result_.get("A_CT") == null ? null : (int) Float.parseFloat(String.valueOf(result_.get("A_CT")));
+                Integer A_T = result_.get("A_T") == null ? null : (int) Float.parseFloat(String.valueOf(result_.get("A_T")));
+                Integer B_CT = result_.get("B_CT") == null ? null : (int) Float.parseFloat(String.valueOf(result_.get("B_CT")));
+                Integer B_T = result_.get("B_T") == null ? null : (int) Float.parseFloat(String.valueOf(result_.get("B_T")));
 
                 Integer A_EXTRA_CT = null;
                 Integer A_EXTRA_T = null;
