@@ -133,6 +133,14 @@ public class NewsActivity extends SkeletonActivity implements View.OnClickListen
         LayoutInflater inflater = getLayoutInflater();
         LinearLayout relatedOutlet = (LinearLayout) findViewById(R.id.relatedOutlet);
 
+        vk_social_btn = (ImageView) findViewById(R.id.vk_social_btn);
+        fb_social_btn = (ImageView) findViewById(R.id.fb_social_btn);
+        gl_social_btn = (ImageView) findViewById(R.id.gl_social_btn);
+
+        vk_social_btn.setOnClickListener(this);
+        fb_social_btn.setOnClickListener(this);
+        gl_social_btn.setOnClickListener(this);
+
 
         for (int i = 0; i < this.relatedData.size(); i++){
             View view = inflater.inflate(R.layout.fragment_news_related_item, null, false);
@@ -155,14 +163,6 @@ public class NewsActivity extends SkeletonActivity implements View.OnClickListen
             LinkView link = (LinkView) view.findViewById(R.id.link);
             link.setUrl(e.getUrlId());
             link.setOnClickListener(this);
-
-            vk_social_btn = (ImageView) findViewById(R.id.vk_social_btn);
-            fb_social_btn = (ImageView) findViewById(R.id.fb_social_btn);
-            gl_social_btn = (ImageView) findViewById(R.id.gl_social_btn);
-
-            vk_social_btn.setOnClickListener(this);
-            fb_social_btn.setOnClickListener(this);
-            gl_social_btn.setOnClickListener(this);
 
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -259,7 +259,7 @@ public class NewsActivity extends SkeletonActivity implements View.OnClickListen
         }
 
         String link = "http://news-portal.example/" + hl + "/tape/" + urlID;
-        String imageLink = posterIO.getImageUrl("original");
+        String imageLink = posterIO != null ? posterIO.getImageUrl("original") : null;
 
         switch(v.getId()){
             case R.id.link:
@@ -321,7 +321,7 @@ public class NewsActivity extends SkeletonActivity implements View.OnClickListen
                     .setContentTitle(title)
                     .setContentDescription(description)
                     .setContentUrl(Uri.parse(link))
-                    .setImageUrl(Uri.parse(imageUrl))
+                    .setImageUrl(imageUrl != null ? Uri.parse(imageUrl) : null)
                     .build();
 
             shareDialog.show(linkContent);
