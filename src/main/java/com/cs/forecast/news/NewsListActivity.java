@@ -31,6 +31,7 @@ public class NewsListActivity extends SkeletonActivity {
     private String order = "newest";
     private String cat = "";
     private boolean loadingStatus = false;
+    private int requestSeq = 0;
     private RecyclerView mRecyclerView;
     private LinearLayoutManager mLayoutManager;
     private HorizontalScrollView catsWrapper;
@@ -88,6 +89,8 @@ public class NewsListActivity extends SkeletonActivity {
         // getNewsList increments page before requesting, so resetting to 0 makes the new category
         // start at page 1.
         page = 0;
+        if (loadingStatus) hideLoadAnim();
+        loadingStatus = false;
         getNewsList();
 
         final float scale = getResources().getDisplayMetrics().density;
@@ -138,9 +141,11 @@ public class NewsListActivity extends SkeletonActivity {
     private void getNewsList(){
         // Only one request runs at a time; scroll events during a load are dropped.
         if(loadingStatus) return;
+        final int reqSeq = ++requestSeq;
         HttpClient httpClient = new HttpClient(){
             @Override
             public void onSuccess(StringRequest.ResponseM response) {
+                if(reqSeq != requestSeq) return;
                 loadingStatus = false;
                 GsonBuilder builder = new GsonBuilder();
                 Gson gson = builder.create();
@@ -153,6 +158,8 @@ public class NewsListActivity extends SkeletonActivity {
 
             @Override
             public void onError(VolleyError error) {
+                if(reqSeq != requestSeq) return;
+                page--;
                 hideLoadAnim();
                 Log.v(error.toString());
                 // Cleared on error too, so that a later scroll can request again.
