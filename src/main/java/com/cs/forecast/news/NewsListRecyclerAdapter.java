@@ -73,14 +73,20 @@ public class NewsListRecyclerAdapter extends RecyclerView.Adapter<NewsListRecycl
         holder.countViews.setText(String.valueOf(item.getCountViews()));
         holder.countComments.setText(String.valueOf(item.getCountComments()));
 
+        if (holder.posterRequest != null) {
+            holder.posterRequest.cancelRequest();
+            holder.posterRequest = null;
+        }
         ImageObject posterIO = item.getPoster();
         if (posterIO != null) {
             String imageUrl = posterIO.getImageUrl("listPreview");
             ImageLoader imageLoader = HttpClient.getImageLoader(App.getContext());
             // no_image shows while the image loads, and the system report icon shows if the
             // request fails.
-            imageLoader.get(imageUrl, ImageLoader
+            holder.posterRequest = imageLoader.get(imageUrl, ImageLoader
                     .getImageListener(holder.poster, R.mipmap.no_image, android.R.drawable.ic_menu_report_image));
+        } else {
+            holder.poster.setImageResource(R.mipmap.no_image);
         }
 
         Date date = Utils.parseDateString(item.getDateCreate());
@@ -108,6 +114,7 @@ public class NewsListRecyclerAdapter extends RecyclerView.Adapter<NewsListRecycl
         private TextView countViews;
         private TextView countComments;
         private ImageView poster;
+        private ImageLoader.ImageContainer posterRequest;
         private TextView dateTv;
         private LinkView link;
 
