@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.v4.widget.NestedScrollView;
+import android.text.TextUtils;
 import android.view.View;
 import com.android.volley.VolleyError;
 import android.webkit.WebResourceRequest;
@@ -107,7 +108,7 @@ public class PlayerActivity extends SkeletonActivity implements SkeletonActivity
         String js = Utils.getJsCssLoader("text.css");
         String html = "";
         if (textData != null) {
-            html = Jsoup.parse(textData).text();
+            html = TextUtils.htmlEncode(Jsoup.parse(textData).text());
         }
         // Jsoup reduces the text to plain characters. The loader script for text.css follows the
         // wrapper div.
