@@ -38,6 +38,12 @@ public class PlayersListActivity
     private boolean END_OF_LIST = false;
 
     /**
+     * Set when the filter or name changes while a request is in flight. The response of that
+     * request is then discarded and page 1 is requested again.
+     */
+    private boolean RELOAD_PENDING = false;
+
+    /**
      * Counts spinner selection callbacks. Setting each spinner's adapter fires one selection, so
      * the first two are skipped.
      */
@@ -115,6 +121,13 @@ public class PlayersListActivity
     public void onPlayersListLoad(PlayersListModel playersListModel) {
 
         LOADING_STATUS = false;
+
+        if (RELOAD_PENDING) {
+            RELOAD_PENDING = false;
+            hideLoadAnim();
+            getPlayers();
+            return;
+        }
 
         if (model != null) {
             model.setNotFoundLabelVisible(false);
@@ -201,6 +214,9 @@ public class PlayersListActivity
         adapter.clearItems();
         CURRENT_PAGE = 1;
         END_OF_LIST = false;
+        if (LOADING_STATUS) {
+            RELOAD_PENDING = true;
+        }
 
         getPlayers();
 
@@ -224,6 +240,9 @@ public class PlayersListActivity
         adapter.clearItems();
         CURRENT_PAGE = 1;
         END_OF_LIST = false;
+        if (LOADING_STATUS) {
+            RELOAD_PENDING = true;
+        }
 
         getPlayers();
 
@@ -239,6 +258,13 @@ public class PlayersListActivity
 
     @Override
     public void onPlayersListError(VolleyError error) {
+        LOADING_STATUS = false;
+        if (RELOAD_PENDING) {
+            RELOAD_PENDING = false;
+            hideLoadAnim();
+            getPlayers();
+            return;
+        }
         hideLoadAnim();
         Snackbar.make(recyclerView.getRootView(), R.string.data_load_error, Snackbar.LENGTH_LONG).show();
     }
