@@ -224,7 +224,11 @@ public class ProfileActivity extends SkeletonActivity implements ProfileListener
     public void onSubscriptionsListLoad(SubscriptionsListModel model) {
         // Sorted before the subscribers and subscriptions lists are read out.
         model.sort();
-        // Attached directly into the container that inflateCurrentTab has just cleared.
+        if (!SUBSCRIPTIONS_TAB.equals(currentTab)) {
+            return;
+        }
+        // Attached directly into the container, which is emptied first.
+        dynamicProfileContainer.removeAllViews();
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.fragment_profile_subscriptions_container, dynamicProfileContainer, true);
         View v = viewDataBinding.getRoot();
         viewDataBinding.executePendingBindings();
@@ -253,10 +257,14 @@ public class ProfileActivity extends SkeletonActivity implements ProfileListener
 
     @Override
     public void onBetsListLoad(BetsListModel model) {
+        if (!BETS_TAB.equals(currentTab)) {
+            return;
+        }
         ArrayList<BetsListModel.BetsListData> modelData = model.getData();
         // With attachToRoot true, inflate returns dynamicProfileContainer itself, so the lookups
-        // below search the whole container. They find this layout's views only because
-        // inflateCurrentTab emptied the container first.
+        // below search the whole container. They find this layout's views only because the
+        // container is emptied first.
+        dynamicProfileContainer.removeAllViews();
         View v = getLayoutInflater().inflate(R.layout.fragment_profile_bets_container, dynamicProfileContainer, true);
 
         RecyclerView recyclerView = (RecyclerView)v.findViewById(R.id.scrollContainer);
@@ -274,9 +282,12 @@ public class ProfileActivity extends SkeletonActivity implements ProfileListener
 
     @Override
     public void onForecastsListLoad(ForecastsListModel model) {
+        if (!FORECASTS_TAB.equals(currentTab)) {
+            return;
+        }
         ArrayList<ForecastsListModel.ForecastsListData> modelData = model.getData();
-        // Same container rule as onBetsListLoad: v is the container, which must have been cleared
-        // first.
+        // Same container rule as onBetsListLoad: v is the container, which is emptied first.
+        dynamicProfileContainer.removeAllViews();
         View v = getLayoutInflater().inflate(R.layout.fragment_profile_forecasts_container, dynamicProfileContainer, true);
 
         RecyclerView recyclerView = (RecyclerView)v.findViewById(R.id.scrollContainer);
@@ -293,9 +304,12 @@ public class ProfileActivity extends SkeletonActivity implements ProfileListener
 
     @Override
     public void onCommentsListLoad(CommentsListModel model) {
+        if (!COMMENTS_TAB.equals(currentTab)) {
+            return;
+        }
         ArrayList<CommentsListModel.CommentsListData> modelData = model.getData();
-        // Same container rule as onBetsListLoad: v is the container, which must have been cleared
-        // first.
+        // Same container rule as onBetsListLoad: v is the container, which is emptied first.
+        dynamicProfileContainer.removeAllViews();
         View v = getLayoutInflater().inflate(R.layout.fragment_profile_comments_container, dynamicProfileContainer, true);
 
         RecyclerView recyclerView = (RecyclerView)v.findViewById(R.id.scrollContainer);
