@@ -73,6 +73,7 @@ public class ChatActivity extends IndependentActivity implements View.OnClickLis
     private Socket socket;
     private boolean canEmitTII = true;
     private Timer timer;
+    private Emitter.Listener tiiListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -287,6 +288,10 @@ public class ChatActivity extends IndependentActivity implements View.OnClickLis
     public void leaveTII() {
         // A cancelled Timer cannot be scheduled again, so each join creates a new one.
         socket.emit("tii_leave", cid);
+        if (tiiListener != null) {
+            socket.off("UPC" + cid, tiiListener);
+            tiiListener = null;
+        }
         if (timer != null) {
             timer.cancel();
         }
@@ -306,7 +311,7 @@ public class ChatActivity extends IndependentActivity implements View.OnClickLis
 
         String type = "UPC" + cid;
 
-        socket.on(type, new Emitter.Listener() {
+        tiiListener = new Emitter.Listener() {
             @Override
             public void call(final Object... args) {
                 runOnUiThread(new Runnable() {
@@ -326,7 +331,8 @@ public class ChatActivity extends IndependentActivity implements View.OnClickLis
                     }
                 });
             }
-        });
+        };
+        socket.on(type, tiiListener);
 
         timer = new Timer();
         TimerTask task = new TimerTask() {
@@ -540,6 +546,7 @@ public class ChatActivity extends IndependentActivity implements View.OnClickLis
     @Override
     public void onLoadMessagesError(VolleyError error) {
         loadingStatus = false;
+        hideLoadAnim();
         Snackbar.make(recyclerView.getRootView(), R.string.messages_load_error, Snackbar.LENGTH_LONG).show();
     }
 
