@@ -56,6 +56,9 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
     private int currentPage = 0;
     private boolean loadingStatus = false;
     private boolean endOfList = false;
+    // Set when a socket message asks for a reload while a page request is in flight. That
+    // response is then dropped and page 0 is requested again.
+    private boolean reloadPending = false;
     private boolean activityFirstStart = true;
     private EditText popupEditText;
     private Integer uidExtras;
@@ -127,6 +130,7 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
         // No request is sent while loadingStatus or endOfList is set.
         if(loadingStatus || endOfList) return;
         if(!muteAnim) showLoadAnim();
+        loadingStatus = true;
         // currentPage advances only in onLoadDialogs, after a response arrives.
         dialogsService.getDialogs(currentPage);
     }
@@ -152,6 +156,8 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
         // Any socket message reloads the list from page 0 without the loading animation.
         currentPage = 0;
         adapter.clearItems();
+        endOfList = false;
+        if (loadingStatus) reloadPending = true;
         getDialogsList(true);
     }
 
@@ -160,6 +166,11 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
     public void onLoadDialogs(DialogsModel model) {
 
         loadingStatus = false;
+        if (reloadPending) {
+            reloadPending = false;
+            getDialogsList(true);
+            return;
+        }
 
         int countItems = model.getData().size();
 
@@ -358,6 +369,14 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
 
     @Override
     public void onLoadDialogsError(VolleyError error) {
+        loadingStatus = false;
+        if (reloadPending) {
+            reloadPending = false;
+            getDialogsList(true);
+            return;
+        }
+        hideLoadAnim();
+        activityLay.setVisibility(View.VISIBLE);
         Snackbar.make(activityLay.getRootView(), R.string.messages_load_error, Snackbar.LENGTH_LONG).show();
     }
 
