@@ -220,6 +220,7 @@ public class NotificationsActivity extends SkeletonActivity implements
 
     @Override
     public void onClearNotificationsError(VolleyError error) {
+        hideLoadAnim();
         Snackbar.make(activityLay.getRootView(), R.string.notifications_clear_error, Snackbar.LENGTH_LONG).show();
     }
 
