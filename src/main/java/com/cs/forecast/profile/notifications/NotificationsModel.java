@@ -97,11 +97,13 @@ public class NotificationsModel extends BaseObservable {
 
         /**
          * Runs on every bind. type must be non-null, because the switch sits outside the try
-         * blocks. originalType is overwritten each call, so for match types it reads "matches"
-         * after a second call.
+         * blocks. originalType is set on the first call only, so it keeps the server type on
+         * later calls.
          */
         public void normalizeValue() {
-            originalType = type;
+            if (originalType == null) {
+                originalType = type;
+            }
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
             switch (type) {
