@@ -88,7 +88,7 @@ public class SettingsActivity extends SkeletonActivity
             case R.id.saveSettings:
                 // Save is ignored until the model allows it; see SettingsModel.setCanSave for when
                 // that happens.
-                if (!model.isCanSave())
+                if (model == null || !model.isCanSave())
                     return;
                 showLoadAnim();
                 // This always takes effect. canSave can only be true once the model's call counter
@@ -124,13 +124,13 @@ public class SettingsActivity extends SkeletonActivity
                 startActivityForResult(Intent.createChooser(intent, "Select Picture"), PICK_IMAGE);
                 break;
             case R.id.ctrlProfile:
-                model.setCommonTabActive(false);
+                if (model != null) model.setCommonTabActive(false);
                 break;
             case R.id.ctrlCommon:
-                model.setCommonTabActive(true);
+                if (model != null) model.setCommonTabActive(true);
                 break;
             case R.id.bdateInput:
-                showDatePicker();
+                if (model != null) showDatePicker();
                 break;
         }
     }
