@@ -176,6 +176,18 @@ public class AppService extends Service {
     public void onDestroy() {
         super.onDestroy();
         Log.v("Service: onDestroy");
+        if(appStateCheckerHandler != null) {
+            appStateCheckerHandler.invalidate();
+        }
+        if(socketLifeCycleHandler != null) {
+            socketLifeCycleHandler.invalidate();
+        }
+        if(httpNotificationsWatcherHandler != null) {
+            httpNotificationsWatcherHandler.invalidate();
+        }
+        if(httpMessagesWatcherHandler != null) {
+            httpMessagesWatcherHandler.invalidate();
+        }
     }
 
     /**
