@@ -115,6 +115,7 @@ public class ConnectionManager  {
 						// The type string must match a case in NotificationsManager.notify.
 						eventsListener.matchOperationEvent(data, "match_results_publish");
 					} catch (Exception e) {
+						Log.v(e.toString());
 					}
 				}
 			});
@@ -127,6 +128,7 @@ public class ConnectionManager  {
 						// The type string must match a case in NotificationsManager.notify.
 						eventsListener.matchOperationEvent(data, "new_match_publish");
 					} catch (Exception e) {
+						Log.v(e.toString());
 					}
 				}
 			});
