@@ -41,6 +41,12 @@ public class TeamsListActivity  extends SkeletonActivity implements SkeletonActi
     private boolean END_OF_LIST = false;
 
     /**
+     * Set when a filter or the name changes while a request is in flight. The response of that
+     * request is then discarded and page 1 is requested again.
+     */
+    private boolean RELOAD_PENDING = false;
+
+    /**
      * Counts spinner callbacks. While it is still 0, a page-1 response becomes the model that owns
      * the filters.
      */
@@ -107,6 +113,13 @@ public class TeamsListActivity  extends SkeletonActivity implements SkeletonActi
     public void onTeamsListLoad(TeamsListModel model) {
 
         LOADING_STATUS = false;
+
+        if (RELOAD_PENDING) {
+            RELOAD_PENDING = false;
+            hideLoadAnim();
+            getTeams();
+            return;
+        }
 
         if(this.model != null) this.model.setNotFoundLabelVisible(false);
 
@@ -193,6 +206,9 @@ public class TeamsListActivity  extends SkeletonActivity implements SkeletonActi
         this.adapter.clearItems();
         CURRENT_PAGE = 1;
         END_OF_LIST = false;
+        if (LOADING_STATUS) {
+            RELOAD_PENDING = true;
+        }
 
         getTeams();
 
@@ -209,6 +225,9 @@ public class TeamsListActivity  extends SkeletonActivity implements SkeletonActi
         this.adapter.clearItems();
         CURRENT_PAGE = 1;
         END_OF_LIST = false;
+        if (LOADING_STATUS) {
+            RELOAD_PENDING = true;
+        }
         getTeams();
     }
 
@@ -228,6 +247,14 @@ public class TeamsListActivity  extends SkeletonActivity implements SkeletonActi
 
     @Override
     public void onTeamsListError(VolleyError error) {
+
+        LOADING_STATUS = false;
+        if (RELOAD_PENDING) {
+            RELOAD_PENDING = false;
+            hideLoadAnim();
+            getTeams();
+            return;
+        }
 
         hideLoadAnim();
 
