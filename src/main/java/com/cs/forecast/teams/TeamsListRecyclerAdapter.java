@@ -67,8 +67,8 @@ public class TeamsListRecyclerAdapter extends RecyclerView.Adapter<TeamsListRecy
 
         ArrayList<PlayerData> playersData = this.teamsListModel.getPlayersMap().get(data.getId());
 
-        // Teams without an entry in the players map get no player variables set.
-        if(playersData == null) return;
+        // Teams without an entry in the players map get all five player slots cleared.
+        if(playersData == null) playersData = new ArrayList<>();
 
         ArrayList<PlayerData> playersDataConsist =  new ArrayList<>();
 
