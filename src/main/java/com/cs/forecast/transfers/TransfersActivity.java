@@ -62,6 +62,11 @@ public class TransfersActivity
 	 * Set once a page comes back empty. It stops further fetches until a filter change resets it.
 	 */
 	private boolean END_OF_LIST = false;
+	/**
+	 * Set when a filter changes while a request is in flight. The response to that request is
+	 * dropped and page 1 is requested again with the current filter.
+	 */
+	private boolean RELOAD_PENDING = false;
 	private ActivityTransfersBinding activityTransfersBinding;
 	/**
 	 * Counts spinner selection callbacks. Each spinner fires once on setup, so the first two are
@@ -128,6 +133,14 @@ public class TransfersActivity
 	public void onTransfersListLoad(TransfersListModel transfersListModel)
 	{
 		LOADING_STATUS = false;
+
+		if (RELOAD_PENDING)
+		{
+			RELOAD_PENDING = false;
+			hideLoadAnim();
+			getTransfers();
+			return;
+		}
 
 		// model is still null until the first page has arrived.
 		if (model != null)
@@ -215,6 +228,7 @@ public class TransfersActivity
 
 		CURRENT_PAGE = 1;
 		END_OF_LIST = false;
+		RELOAD_PENDING = LOADING_STATUS;
 
 		getTransfers();
 
@@ -257,6 +271,7 @@ public class TransfersActivity
 
 		CURRENT_PAGE = 1;
 		END_OF_LIST = false;
+		RELOAD_PENDING = LOADING_STATUS;
 
 		getTransfers();
 
@@ -338,7 +353,13 @@ public class TransfersActivity
 	@Override
 	public void onTransfersListError(VolleyError error)
 	{
+		LOADING_STATUS = false;
 		hideLoadAnim();
+		if (RELOAD_PENDING)
+		{
+			RELOAD_PENDING = false;
+			getTransfers();
+		}
 		Snackbar.make(recyclerView.getRootView(), R.string.data_load_error, Snackbar.LENGTH_LONG).show();
 	}
 
