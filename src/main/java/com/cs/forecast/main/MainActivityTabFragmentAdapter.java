@@ -41,6 +41,12 @@ public class MainActivityTabFragmentAdapter extends Fragment {
     /* Заполняем список данными */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (matchList == null) {
+            // Recreated by the framework without newInstance: there is no list to show, so the
+            // fragment is dropped and the pager makes the tab again once the matches have loaded.
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return null;
+        }
         Integer section = getArguments().getInt(ARG_SECTION_NUMBER);
         View content = inflater.inflate(R.layout.fragment_empty_scrollview, null, false);
         RecyclerView mRecyclerView = (RecyclerView) content.findViewById(R.id.svOutlet);
