@@ -204,6 +204,27 @@ public class CommentsActivityTest {
         Screens.waitUntil("the reply in the thread", () -> thread.getAdapter().getItemCount() == 6);
         Screens.waitUntil("the reply shown", () -> thread.findViewHolderForAdapterPosition(5) != null);
         assertEquals("Mirage is their best map.", text(thread.findViewHolderForAdapterPosition(5).itemView, R.id.commentText));
+
+        ((EditText) sheet.findViewById(R.id.commentTextArea)).setText("And Nuke.");
+        sheet.findViewById(R.id.sendCtrl).performClick();
+        Screens.waitUntil("the second reply in the thread", () -> thread.getAdapter().getItemCount() == 7);
+        reopen();
+        row(4).findViewById(R.id.showAllNestedLink).performClick();
+        RecyclerView again = activity().findViewById(R.id.commentsNestedScrollContainer);
+        Screens.waitUntil("both replies in the thread", () -> again.getAdapter() != null && again.getAdapter().getItemCount() == 7);
+    }
+
+    @Test
+    public void aSortDropsTheAnswerBeingWritten() {
+        open();
+        row(0).findViewById(R.id.commentLink).performClick();
+        popupClick(R.id.popupCtrlAnswer);
+        activity().findViewById(R.id.byDateCtrl).performClick();
+        Screens.waitUntil("page 1 by date", () -> LATEST.equals(text(row(0), R.id.commentText)));
+
+        ((EditText) activity().findViewById(R.id.commentTextArea)).setText("A comment of my own.");
+        activity().findViewById(R.id.sendCtrl).performClick();
+        Screens.waitUntil("the new comment", () -> "A comment of my own.".equals(text(row(0), R.id.commentText)));
     }
 
     @Test
@@ -221,6 +242,10 @@ public class CommentsActivityTest {
         Screens.waitUntil("the reply shown", () -> thread.findViewHolderForAdapterPosition(5) != null);
         assertEquals("Into the open thread.", text(thread.findViewHolderForAdapterPosition(5).itemView, R.id.commentText));
         assertEquals("20 comments", counter());
+
+        postAsAlex("Not a reply at all.");
+        Screens.waitUntil("the live comment", () -> "21 comments".equals(counter()));
+        assertEquals(6, thread.getAdapter().getItemCount());
     }
 
     @Test

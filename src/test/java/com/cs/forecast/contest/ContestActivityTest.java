@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContestActivityTest {
+    private ActivityController<ContestActivity> controller;
     private ContestActivity contest;
 
     @Before
@@ -73,6 +75,15 @@ public class ContestActivityTest {
         assertEquals(places(1, 20), positions(board));
     }
 
+    /** Turning the screen makes it anew: its tabs come back. */
+    @Test
+    public void aTurnedScreenShowsItsTabsAgain() {
+        open();
+        controller.recreate();
+        tabs();
+        assertEquals("tester", Screens.texts(leaders().findViewHolderForAdapterPosition(0).itemView).get(1));
+    }
+
     private static List<String> places(int from, int to) {
         List<String> places = new ArrayList<>();
         for (int place = from; place <= to; place++) places.add(String.valueOf(place));
@@ -82,7 +93,12 @@ public class ContestActivityTest {
     private void open() {
         MainActivity home = Screens.signIn();
         home.findViewById(R.id.contest).performClick();
-        contest = Screens.next(home, ContestActivity.class);
+        controller = Screens.started(home, ContestActivity.class);
+        tabs();
+    }
+
+    private void tabs() {
+        contest = controller.get();
         ViewPager pager = contest.findViewById(R.id.viewpager);
         Screens.waitUntil("the tabs", () -> pager.getAdapter() != null && contest.findViewById(R.id.text_1) != null);
     }

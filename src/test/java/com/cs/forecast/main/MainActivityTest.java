@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -68,6 +69,18 @@ public class MainActivityTest {
         ((RecyclerView) page(main, 0)).getChildAt(0).performClick();
         MatchActivity match = Screens.next(main, MatchActivity.class);
         assertEquals("northern-wolves-vs-red-falcons-1", match.getIntent().getStringExtra("url"));
+    }
+
+    /** Turning the screen makes it anew: its tabs come back. */
+    @Test
+    public void aTurnedScreenShowsItsTabsAgain() {
+        ActivityController<MainActivity> controller = Screens.signedIn();
+        MainActivity main = controller.get();
+        Screens.waitUntil("the home tabs", () -> ((ViewPager) main.findViewById(R.id.main_activity_viewpager)).getAdapter() != null);
+        controller.recreate();
+        MainActivity turned = controller.get();
+        Screens.waitWithClock("the live tab again", () -> page(turned, 0) instanceof RecyclerView);
+        assertEquals(2, ((RecyclerView) page(turned, 0)).getAdapter().getItemCount());
     }
 
     @Test

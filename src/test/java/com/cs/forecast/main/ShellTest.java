@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -139,6 +140,21 @@ public class ShellTest {
         wrapper.getChildAt(0).performClick();
         MatchActivity match = Screens.next(main, MatchActivity.class);
         assertEquals("iron-lions-vs-blue-sharks-3", match.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void afterAnotherScreenThePopupsComeToTheHomeScreenAgain() {
+        ActivityController<MainActivity> home = Screens.signedIn();
+        home.get().findViewById(R.id.matches).performClick();
+        ActivityController<MatchListActivity> list = Screens.started(home, MatchListActivity.class);
+        list.pause();
+        home.resume();
+        list.stop().destroy();
+        Screens.waitUntil("the socket", () -> SocketIO.getInstance().getSocket().connected());
+
+        Screens.call("POST", "http://api.site.example/match/vote/3?value=b", Screens.MARIA, "");
+        ViewGroup wrapper = home.get().findViewById(R.id.notificationsWrapper);
+        Screens.waitUntil("the vote popup", () -> Screens.texts(wrapper).contains("maria_k"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cs.forecast.match;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,11 +65,30 @@ public class MatchActivityTest {
         MatchActivity match = MatchFlow.openMatch(MatchFlow.matchList(), "Northern Wolves", "Red Falcons");
         WebView stream = match.findViewById(R.id.stream);
         assertTrue(shadowOf(stream).getLastLoadData().data.contains("http://site.example/stream/northern-wolves-vs-red-falcons-1/en"));
+        assertTrue(shadowOf(stream).getLastLoadData().data.contains("initial-scale=1, user-scalable=no\" />"));
+        assertTrue(shadowOf(stream).getLastLoadData().data.contains("scrolling=\"no\" ></iframe></body>"));
 
         RecyclerView languages = match.findViewById(R.id.streamLangs);
         Screens.waitWithClock("the stream languages", () -> languages.getChildCount() == 2);
         MatchFlow.linkView(languages, "ru").performClick();
         assertTrue(shadowOf(stream).getLastLoadData().data.contains("http://site.example/stream/northern-wolves-vs-red-falcons-1/ru"));
+    }
+
+    /** A match opened by its link: its losing side's best player is shown with no rate, and the screen is turned. */
+    @Test
+    public void losingSidesBestPlayerAndATurnedScreen() {
+        Screens.signIn();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), MatchActivity.class).putExtra("url", "blue-sharks-vs-northern-wolves-12");
+        ActivityController<MatchActivity> controller = Robolectric.buildActivity(MatchActivity.class, link).setup();
+        Screens.waitWithClock("the match to load", () -> ((RecyclerView) controller.get().findViewById(R.id.statsView)).getAdapter() != null);
+
+        ((ViewPager) controller.get().findViewById(R.id.matchViewpager)).setCurrentItem(2);
+        Screens.waitWithClock("the best player", () -> tabPage(controller.get(), 2) != null);
+        List<String> bestPlayer = Screens.texts(tabPage(controller.get(), 2));
+        assertTrue(bestPlayer.toString(), bestPlayer.stream().noneMatch(text -> text.contains("null")));
+
+        controller.recreate();
+        Screens.waitWithClock("the best player again", () -> tabPage(controller.get(), 2) != null);
     }
 
     @Test
@@ -136,6 +158,12 @@ public class MatchActivityTest {
         }
         boolean names = Screens.texts(root).contains(teamA) && Screens.texts(root).contains(teamB);
         return root instanceof LinkView && names ? root : null;
+    }
+
+    private static View tabPage(MatchActivity match, int position) {
+        ViewPager pager = match.findViewById(R.id.matchViewpager);
+        Fragment fragment = match.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+        return fragment == null ? null : fragment.getView();
     }
 
     private static Intent started(MatchActivity match, Class<?> type) {

@@ -59,6 +59,10 @@ public class MatchBetTest {
         assertApplyRefused();
         type(R.id.fullWinBetKeyboard, "1001");
         assertApplyRefused();
+        // a digit past the largest stake the field holds is not taken
+        type(R.id.fullWinBetKeyboard, "9999999");
+        assertEquals("1001999999", ((TextView) match.findViewById(R.id.fullWinBetInput)).getText().toString());
+        assertApplyRefused();
         assertEquals("1,000.00", balance());
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.cs.forecast.R;
 import com.cs.forecast.Screens;
+import com.flipboard.bottomsheet.BottomSheetLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +62,8 @@ public class MatchListActivityTest {
 
         sheet.findViewById(R.id.typeLAN).performClick();
         choose(sheet, R.id.teamsSpinner1, "Red Falcons");
+        // applied while the list's next page is still loading
+        ((RecyclerView) list.findViewById(R.id.recyclerView)).scrollBy(0, 100000);
         sheet.findViewById(R.id.applyFilter).performClick();
 
         assertEquals(Arrays.asList("Red Falcons vs Blue Sharks", "Iron Lions vs Red Falcons"), shownMatches(list, 2));
@@ -92,6 +95,17 @@ public class MatchListActivityTest {
 
         Screens.waitWithClock("the not-found label", () -> Screens.texts(list.getWindow().getDecorView()).contains("No matches found"));
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void optionsThatComeAfterTheSheetWasClosedAreThereWhenItOpensAgain() {
+        MatchListActivity list = MatchFlow.matchList();
+        list.findViewById(R.id.showFilterCtrl).performClick();
+        ((BottomSheetLayout) list.findViewById(R.id.bottomSheetLayout)).dismissSheet();
+        MatchFlow.pause();
+
+        View sheet = openFilter(list);
+        choose(sheet, R.id.teamsSpinner1, "Red Falcons");
     }
 
     private static View openFilter(MatchListActivity list) {

@@ -130,6 +130,12 @@ public class NewsTest {
         Browse.loaded(screen);
         assertEquals("Transfers", Browse.rows(list(screen)).get(0));
         assertEquals((int) (30 * density + 0.5f), tab(screen, R.id.guides).getLayoutParams().height);
+
+        // a tab tapped while the last one's page is still loading takes its place
+        tab(screen, R.id.guides).performClick();
+        tab(screen, R.id.transfers).performClick();
+        Browse.loaded(screen);
+        assertEquals("Transfers", Browse.rows(list(screen)).get(0));
     }
 
     @Test

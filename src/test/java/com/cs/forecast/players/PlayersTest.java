@@ -124,6 +124,12 @@ public class PlayersTest {
         Browse.loaded(screen);
         assertEquals(0, list(screen).getAdapter().getItemCount());
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("Nothing found"));
+
+        // a name typed while the last one's page is still loading takes its place
+        ((EditText) screen.findViewById(R.id.searchInput)).setText("j");
+        ((EditText) screen.findViewById(R.id.searchInput)).setText("jonas j");
+        Browse.loaded(screen);
+        assertEquals(2, list(screen).getAdapter().getItemCount());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cs.forecast.profile;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -44,6 +45,14 @@ public class ProfileTest {
         assertTrue(open(profile, R.id.profileCtrlBets).contains("Northern Wolves vs Iron Lions"));
         assertTrue(open(profile, R.id.profileCtrlForecasts).contains("70% / 30%"));
         assertTrue(open(profile, R.id.profileCtrlComments).contains("Hope they keep this lineup."));
+
+        // a tab left before its list has come does not show that list
+        profile.findViewById(R.id.profileCtrlBets).performClick();
+        profile.findViewById(R.id.profileCtrlForecasts).performClick();
+        long end = System.currentTimeMillis() + 500;
+        Screens.waitUntil("both lists", () -> System.currentTimeMillis() >= end);
+        assertEquals(1, ((ViewGroup) profile.findViewById(R.id.dynamicProfileContainer)).getChildCount());
+        assertTrue(tab(profile).contains("70% / 30%"));
 
         List<String> subscribers = open(profile, R.id.profileСtrlSubs);
         assertTrue(subscribers.containsAll(Arrays.asList("Subscribers (3)", "jonas", "sara")));

@@ -116,6 +116,12 @@ public class TeamsTest {
         assertEquals(0, list(screen).getAdapter().getItemCount());
         assertTrue(Screens.texts(root).contains("Nothing found"));
 
+        // a name typed while the last one's page is still loading takes its place
+        input.setText("a");
+        input.setText("fal");
+        Browse.loaded(screen);
+        assertEquals(1, list(screen).getAdapter().getItemCount());
+
         Browse.described(root, "Close search").performClick();
         Browse.loaded(screen);
         assertEquals(8, list(screen).getAdapter().getItemCount());
