@@ -1,5 +1,6 @@
 package com.cs.forecast.comments;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import com.cs.forecast.app.App;
@@ -57,8 +58,7 @@ class CommentsService {
             }
         };
         String url = Options.apiUrl("/comments/get/"+ target +"/"+ eid +"?page="+ page +"&sort="+ sort);
-        // method 0: GET
-        httpClient.request(url, 0, App.getContext());
+        httpClient.request(url, Request.Method.GET, App.getContext());
     }
     void getNestedComments(int commentID) {
         HttpClient httpClient = new HttpClient() {
@@ -78,7 +78,7 @@ class CommentsService {
         // Fetches the replies of a single comment. Results go to the nested callbacks, not the
         // page callbacks.
         String url = Options.apiUrl("/comments/getNested/"+ commentID);
-        httpClient.request(url, 0, App.getContext());
+        httpClient.request(url, Request.Method.GET, App.getContext());
     }
     void subscribeOnComments(boolean subscribeStatus){
         HttpClient httpClient = new HttpClient() {
@@ -99,11 +99,10 @@ class CommentsService {
             }
         };
         String url = Options.apiUrl("/comments/subscribe");
-        // method 1: POST
         httpClient.setParams("eid",String.valueOf(eid))
                 .setParams("target", target)
                 .setParams("subscribe", String.valueOf(subscribeStatus))
-                .request(url, 1, App.getContext());
+                .request(url, Request.Method.POST, App.getContext());
     }
     /**
      * A successful vote triggers no callback; only failures reach the listener.
@@ -121,7 +120,7 @@ class CommentsService {
         String url = Options.apiUrl("/comments/vote");
         httpClient.setParams("cid", String.valueOf(commentID))
                 .setParams("vote", vote)
-                .request(url, 1, App.getContext());
+                .request(url, Request.Method.POST, App.getContext());
     }
     void reportComment(int commentID) {
         HttpClient httpClient = new HttpClient() {
@@ -139,7 +138,7 @@ class CommentsService {
         httpClient.setParams("cid", String.valueOf(commentID))
                 .setParams("cause", "attention")
                 .setParams("message", "Reported from application")
-                .request(url, 1, App.getContext());
+                .request(url, Request.Method.POST, App.getContext());
     }
     void addComment(String text, int sender, int pid, int recipient, String recipientL) {
         HttpClient httpClient = new HttpClient() {
@@ -185,6 +184,6 @@ class CommentsService {
                 .setParams("pid", parentID)
                 .setParams("recipient", recipientID)
                 .setParams("recipientLogin", recipientLogin)
-                .request(url, 1, App.getContext());
+                .request(url, Request.Method.POST, App.getContext());
     }
 }

@@ -1,5 +1,6 @@
 package com.cs.forecast.contest;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import com.cs.forecast.app.App;
@@ -10,7 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 /**
- * Sends contest requests with method 0 and hands each result to contestListener, which must be set
+ * Sends contest requests with GET and hands each result to contestListener, which must be set
  * before any request.
  */
 class ContestService {
@@ -42,8 +43,7 @@ class ContestService {
 
         String url = Options.apiUrl("/contest/guru");
 
-        // method 0 is GET
-        httpClient.request(url, 0, App.getContext());
+        httpClient.request(url, Request.Method.GET, App.getContext());
     }
 
     /**
@@ -74,6 +74,6 @@ class ContestService {
             url += "?page=" + page;
         }
 
-        httpClient.request(url, 0, App.getContext());
+        httpClient.request(url, Request.Method.GET, App.getContext());
     }
 }

@@ -1,5 +1,6 @@
 package com.cs.forecast.feedback;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import com.cs.forecast.app.App;
@@ -46,6 +47,6 @@ public class FeedbackService {
 
         httpClient.setParams("json", json);
 
-        httpClient.request(sendFeedbackFormResource, 1, App.getContext());
+        httpClient.request(sendFeedbackFormResource, Request.Method.POST, App.getContext());
     }
 }

@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import android.widget.ImageView;
@@ -263,7 +264,7 @@ public class EventsCalendarActivity extends IndependentActivity implements View.
         HttpClient httpClient = new CalendarDataClient();
         loadAnim.setVisibility(View.VISIBLE);
         calendarView.setAlpha((float) 0.4);
-        httpClient.request(Options.apiUrl("/calendar?from=" + from + "&to=" + to), 0, this);
+        httpClient.request(Options.apiUrl("/calendar?from=" + from + "&to=" + to), Request.Method.GET, this);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public class MainActivity extends SkeletonActivity implements View.OnClickListen
             }
         };
         showLoadAnim(); // Отображаем индикатор загрузки
-        httpRequest.request(Options.apiUrl("/"), 0, this);
+        httpRequest.request(Options.apiUrl("/"), Request.Method.GET, this);
     }
 
     @Override

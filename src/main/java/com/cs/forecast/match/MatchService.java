@@ -1,5 +1,6 @@
 package com.cs.forecast.match;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import com.cs.forecast.R;
@@ -65,7 +66,7 @@ public class MatchService {
             }
         };
         String url = Options.apiUrl("/match/" + urlID);
-        httpClient.request(url, 0, App.getContext());
+        httpClient.request(url, Request.Method.GET, App.getContext());
     }
 
     void getMatches(int page, FilterSelectedValues params){
@@ -89,7 +90,7 @@ public class MatchService {
          // Only non-null filter values are added, each as &name=value after the page parameter.
          if(params != null) url = setFilterParamsToUrl(params, url);
 
-        httpClient.request(url, 0, App.getContext());
+        httpClient.request(url, Request.Method.GET, App.getContext());
     }
 
     private String setFilterParamsToUrl(FilterSelectedValues params, String url) {
@@ -128,7 +129,7 @@ public class MatchService {
             }
         };
         String url = Options.apiUrl("/match/getFilter");
-        httpClient.request(url, 0, App.getContext());
+        httpClient.request(url, Request.Method.GET, App.getContext());
     }
 
     /**
@@ -150,7 +151,7 @@ public class MatchService {
         // forecastID must not be null.
         httpClient.setParams("eid", forecastID.toString());
         httpClient.setParams("value", value);
-        httpClient.request(url, 1, App.getContext());
+        httpClient.request(url, Request.Method.POST, App.getContext());
     }
 
     void voteTeam(String team, Integer matchID) {
@@ -167,7 +168,7 @@ public class MatchService {
         };
         // The team value is sent in the query string, not as a parameter.
         String url = Options.apiUrl("/match/vote/" + matchID + "/?value=" + team);
-        httpClient.request(url, 1, App.getContext());
+        httpClient.request(url, Request.Method.POST, App.getContext());
     }
 
     void publishForecast(ForecastData forecast, Integer matchID){
@@ -194,7 +195,7 @@ public class MatchService {
         httpClient.setParams("ru", text.getRu());
         httpClient.setParams("en", text.getEn());
 
-        httpClient.request(url, 1, App.getContext());
+        httpClient.request(url, Request.Method.POST, App.getContext());
     }
 
     /**
@@ -222,6 +223,6 @@ public class MatchService {
         httpClient.setParams("exactWinRoundsValue", String.valueOf(betWndModel.getExactWinRoundCount()));
         httpClient.setParams("mvpValue", String.valueOf(betWndModel.getBestPlayerID()));
         httpClient.setParams("team", String.valueOf(betWndModel.getTeamIdentifier()));
-        httpClient.request(url, 1, App.getContext());
+        httpClient.request(url, Request.Method.POST, App.getContext());
     }
 }

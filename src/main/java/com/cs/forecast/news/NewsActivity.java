@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import android.webkit.WebResourceRequest;
@@ -229,7 +230,7 @@ public class NewsActivity extends SkeletonActivity implements View.OnClickListen
                 Log.v(error.toString());
             }
         };
-        httpClient.request(Options.apiUrl("/news/"+urlID), 0, this);
+        httpClient.request(Options.apiUrl("/news/"+urlID), Request.Method.GET, this);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -169,7 +170,7 @@ public class NewsListActivity extends SkeletonActivity {
         showLoadAnim();
         page++;
         loadingStatus = true;
-        httpClient.request(Options.apiUrl("/news?page="+page+"&cat="+cat), 0, this);
+        httpClient.request(Options.apiUrl("/news?page="+page+"&cat="+cat), Request.Method.GET, this);
     }
 
     private class NewsListData {

@@ -1,6 +1,7 @@
 package com.cs.forecast.players;
 
 import android.net.Uri;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import com.cs.forecast.R;
@@ -50,8 +51,7 @@ public class PlayersService {
 
         String url = Options.apiUrl("/player/"+urlId);
 
-        // method 0 = GET
-        httpClient.request(url , 0, App.getContext());
+        httpClient.request(url , Request.Method.GET, App.getContext());
     }
 
     /**
@@ -106,6 +106,6 @@ public class PlayersService {
             url+="&name="+Uri.encode(model.getSelectedName());
         }
 
-        httpClient.request(url , 0, App.getContext());
+        httpClient.request(url , Request.Method.GET, App.getContext());
     }
 }

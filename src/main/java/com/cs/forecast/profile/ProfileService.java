@@ -1,6 +1,7 @@
 package com.cs.forecast.profile;
 
 import android.net.Uri;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import com.cs.forecast.app.App;
@@ -43,7 +44,7 @@ public class ProfileService {
         httpClient
                 .setParams("contactID", String.valueOf(contactID))
                 .setParams("add", String.valueOf(action))
-                .request(url, 1, App.getContext());
+                .request(url, Request.Method.POST, App.getContext());
     }
 
     void getProfileData(int uid) {
@@ -67,7 +68,7 @@ public class ProfileService {
         };
         String url = Options.apiUrl("/profile/" + uid);
         httpClient
-                .request(url, 0, App.getContext());
+                .request(url, Request.Method.GET, App.getContext());
     }
 
     void findUsers(String username) {
@@ -91,7 +92,7 @@ public class ProfileService {
         // "a b&c" becomes "a%20b%26c".
         String url = Options.apiUrl("/profile/find-user?u=" + Uri.encode(username));
         httpClient
-                .request(url, 0, App.getContext());
+                .request(url, Request.Method.GET, App.getContext());
     }
 
     /**
@@ -151,7 +152,7 @@ public class ProfileService {
         // int and needs no encoding.
         String url = Options.apiUrl("/profile/getInfo/" + type + "?u=" + uid);
         httpClient
-                .request(url, 0, App.getContext());
+                .request(url, Request.Method.GET, App.getContext());
     }
 
 }

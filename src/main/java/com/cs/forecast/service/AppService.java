@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.SystemClock;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import com.cs.forecast.app.App;
@@ -116,7 +117,7 @@ public class AppService extends Service {
                 }
             };
             String url = Options.apiUrl("/profile/notifications/getNew");
-            httpClient.request(url, 0, App.getContext());
+            httpClient.request(url, Request.Method.GET, App.getContext());
         }
     };
 
@@ -146,7 +147,7 @@ public class AppService extends Service {
                 }
             };
             String url = Options.apiUrl("/profile/messages/getNew");
-            httpClient.request(url, 0, App.getContext());
+            httpClient.request(url, Request.Method.GET, App.getContext());
         }
     };
 

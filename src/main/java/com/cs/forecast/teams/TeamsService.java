@@ -1,5 +1,6 @@
 package com.cs.forecast.teams;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import com.cs.forecast.R;
@@ -55,8 +56,7 @@ public class TeamsService {
 
         String url = Options.apiUrl("/team/" + urlId);
 
-        // 0 is an HTTP GET request
-        httpClient.request(url, 0, App.getContext());
+        httpClient.request(url, Request.Method.GET, App.getContext());
     }
 
     public void getTeams(final Integer page, TeamsListModel model) {
@@ -128,8 +128,7 @@ public class TeamsService {
             url += "&name=" + encode(model.getSelectedName());
         }
 
-        // 0 is an HTTP GET request
-        httpClient.request(url, 0, App.getContext());
+        httpClient.request(url, Request.Method.GET, App.getContext());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.cs.forecast.profile.notifications;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import com.cs.forecast.app.App;
@@ -40,8 +41,7 @@ public class NotificationsService {
         };
 
         String url = Options.apiUrl("/profile/notifications/get?page=" + (page + 1));
-        // 0 = GET
-        httpClient.request(url, 0, App.getContext());
+        httpClient.request(url, Request.Method.GET, App.getContext());
     }
 
     void clearNotifications() {
@@ -58,7 +58,6 @@ public class NotificationsService {
 
         // Clearing uses the same request method code as fetching.
         String url = Options.apiUrl("/profile/notifications/clear");
-        // 0 = GET
-        httpClient.request(url, 0, App.getContext());
+        httpClient.request(url, Request.Method.GET, App.getContext());
     }
 }

@@ -1,5 +1,6 @@
 package com.cs.forecast.profile.settings;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import com.cs.forecast.app.App;
@@ -74,8 +75,7 @@ public class SettingsService {
         httpClient.setParams("sex", model.getSex());
         httpClient.setParams("country", model.getCountry());
         httpClient.setParams("city", model.getCity());
-        // 1 = POST
-        httpClient.request(url, 1, App.getContext());
+        httpClient.request(url, Request.Method.POST, App.getContext());
     }
 
     void getProfileData() {
@@ -96,8 +96,7 @@ public class SettingsService {
             }
         };
         String url = Options.apiUrl("/profile/settings");
-        // 0 = GET
-        httpClient.request(url, 0, App.getContext());
+        httpClient.request(url, Request.Method.GET, App.getContext());
     }
 
 }
