@@ -97,7 +97,7 @@ public abstract class HttpClient {
                 return headers;
             }
         };
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(Options.CONNECTION_TIMEOUT, 1, 1.0f));
         VolleySingleton.getInstance(context).addToRequestQueue(stringRequest);
     }
 }
