@@ -44,11 +44,11 @@ public class ContestActivity extends SkeletonActivity implements SkeletonActivit
     /**
      * CURRENT_PAGE stays null until the first leaderboard response. While null,
      * onDashboardDataLoad takes the first-page branch and the service omits the page parameter.
-     * NEXT_PAGE and PREVENT_PAGE are the next pages to fetch below and above the rows shown.
+     * NEXT_PAGE and PREVIOUS_PAGE are the next pages to fetch below and above the rows shown.
      */
     private Integer CURRENT_PAGE;
     private Integer NEXT_PAGE;
-    private Integer PREVENT_PAGE;
+    private Integer PREVIOUS_PAGE;
     /**
      * Set while a leaderboard request is in flight so scroll events don't stack requests. It is
      * cleared by both the success and the error callback.
@@ -215,15 +215,15 @@ public class ContestActivity extends SkeletonActivity implements SkeletonActivit
         if (data.size() == 0) END_OF_LIST_BOTTOM = true;
 
         // The response may name a starting page; none means 1. Example: page 3 gives NEXT_PAGE 4
-        // and PREVENT_PAGE 2. Page 1 gives 0, so the top is marked reached and PREVENT_PAGE is
+        // and PREVIOUS_PAGE 2. Page 1 gives 0, so the top is marked reached and PREVIOUS_PAGE is
         // clamped to 1.
         if (CURRENT_PAGE == null) {
             CURRENT_PAGE = dashboardData.getPage() == null ? 1 : dashboardData.getPage();
             NEXT_PAGE = CURRENT_PAGE + 1;
-            PREVENT_PAGE = CURRENT_PAGE - 1;
-            if (PREVENT_PAGE < 1) {
+            PREVIOUS_PAGE = CURRENT_PAGE - 1;
+            if (PREVIOUS_PAGE < 1) {
                 END_OF_LIST_TOP = true;
-                PREVENT_PAGE = 1;
+                PREVIOUS_PAGE = 1;
             }
 
             model.setTotalCount(dashboardData.getTotalCount());
@@ -236,10 +236,10 @@ public class ContestActivity extends SkeletonActivity implements SkeletonActivit
         switch (direction) {
             case UP:
                 adapter.prependItems(data);
-                // PREVENT_PAGE now names the next page above; once it drops below 1, the top is
+                // PREVIOUS_PAGE now names the next page above; once it drops below 1, the top is
                 // reached.
-                PREVENT_PAGE--;
-                if (PREVENT_PAGE < 1) END_OF_LIST_TOP = true;
+                PREVIOUS_PAGE--;
+                if (PREVIOUS_PAGE < 1) END_OF_LIST_TOP = true;
                 break;
 
             case DOWN:
@@ -260,7 +260,7 @@ public class ContestActivity extends SkeletonActivity implements SkeletonActivit
 
         if (dy < 0 && pastVisibleItems < 1) {
             if (LOADING_STATUS || END_OF_LIST_TOP) return;
-            CURRENT_PAGE = PREVENT_PAGE;
+            CURRENT_PAGE = PREVIOUS_PAGE;
             getLeaders(Direction.UP);
 
         } else if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
