@@ -245,10 +245,10 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
 
     //Результат создания диалога
     @Override
-    public void onCrateDialog(Integer cid) {
+    public void onDialogCreated(Integer cid) {
         // A null cid takes the same path as a network error, with a null error.
         if(cid == null){
-            onCrateDialogError(null);
+            onDialogCreateError(null);
             return;
         }
 
@@ -357,7 +357,7 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
                     recipientsList.add(_uid);
                 }
 
-                // Hidden while the request runs. onCrateDialogError shows it again.
+                // Hidden while the request runs. onDialogCreateError shows it again.
                 createDialogPopupModel.setPopupContentVisibility(View.GONE);
 
                 dialogsService.createDialog(dialogName, recipientsList);
@@ -389,7 +389,7 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
     }
 
     @Override
-    public void onCrateDialogError(VolleyError error) {
+    public void onDialogCreateError(VolleyError error) {
 
         createDialogPopupModel.setPopupContentVisibility(View.VISIBLE);
 

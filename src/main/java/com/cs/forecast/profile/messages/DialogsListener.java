@@ -5,7 +5,7 @@ import com.android.volley.VolleyError;
 import com.cs.forecast.profile.SubscriptionsListModel;
 
 /**
- * Callbacks for DialogsService results. onCrateDialog may receive a null cid, which
+ * Callbacks for DialogsService results. onDialogCreated may receive a null cid, which
  * DialogsActivity treats as failure.
  */
 public interface DialogsListener {
@@ -15,6 +15,6 @@ public interface DialogsListener {
     void onLoadContacts(SubscriptionsListModel data);
     void onLoadContactsError(VolleyError error);
 
-    void onCrateDialog(Integer cid);
-    void onCrateDialogError(VolleyError error);
+    void onDialogCreated(Integer cid);
+    void onDialogCreateError(VolleyError error);
 }

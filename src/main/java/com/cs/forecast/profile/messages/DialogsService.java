@@ -163,15 +163,15 @@ public class DialogsService {
                 try {
                     JSONObject obj = new JSONObject(response.data);
                     int id = Integer.parseInt(obj.get("id").toString());
-                    DialogsService.this.dialogsListener.onCrateDialog(id);
+                    DialogsService.this.dialogsListener.onDialogCreated(id);
                 } catch (Exception e) {
-                    DialogsService.this.dialogsListener.onCrateDialog(null);
+                    DialogsService.this.dialogsListener.onDialogCreated(null);
                 }
             }
 
             @Override
             public void onError(VolleyError error) {
-                DialogsService.this.dialogsListener.onCrateDialogError(error);
+                DialogsService.this.dialogsListener.onDialogCreateError(error);
             }
         };
 
