@@ -47,7 +47,7 @@ public class PlayersListActivity
      * Counts spinner selection callbacks. Setting each spinner's adapter fires one selection, so
      * the first two are skipped.
      */
-    private int check = 0;
+    private int spinnerSelectionCount = 0;
 
     private ActivityPlayersListBinding activityPlayersListBinding;
 
@@ -135,7 +135,7 @@ public class PlayersListActivity
 
         // Only the very first response, before any filter choice, replaces model and fills the
         // spinners. Later responses only add rows.
-        if (CURRENT_PAGE == 1 && check == 0) {
+        if (CURRENT_PAGE == 1 && spinnerSelectionCount == 0) {
 
             model = playersListModel;
             model.setPlayersListener(this);
@@ -178,7 +178,7 @@ public class PlayersListActivity
         // label.
         if (countItems == 0) {
             END_OF_LIST = true;
-            if (CURRENT_PAGE == 1 && check != 0) {
+            if (CURRENT_PAGE == 1 && spinnerSelectionCount != 0) {
                 model.setNotFoundLabelVisible(true);
             }
         }
@@ -190,10 +190,10 @@ public class PlayersListActivity
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-        // check only rises, so after the two initial callbacks it stays above 2 and never returns
-        // to 0.
-        check ++;
-        if (check <= 2) {return;}
+        // spinnerSelectionCount only rises, so after the two initial callbacks it stays above 2 and
+        // never returns to 0.
+        spinnerSelectionCount ++;
+        if (spinnerSelectionCount <= 2) {return;}
 
         FilterData item;
 

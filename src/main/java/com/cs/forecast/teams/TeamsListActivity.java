@@ -50,7 +50,7 @@ public class TeamsListActivity  extends SkeletonActivity implements SkeletonActi
      * Counts spinner callbacks. While it is still 0, a page-1 response becomes the model that owns
      * the filters.
      */
-    private int check = 0;
+    private int spinnerSelectionCount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,7 +125,7 @@ public class TeamsListActivity  extends SkeletonActivity implements SkeletonActi
 
         // Only the first response before any spinner callback becomes this.model and fills the
         // spinners. Later responses keep the existing model so its selected filters survive.
-        if(CURRENT_PAGE == 1 && check == 0){
+        if(CURRENT_PAGE == 1 && spinnerSelectionCount == 0){
             this.model = model;
 
             this.model.setTeamsListener(this);
@@ -170,7 +170,7 @@ public class TeamsListActivity  extends SkeletonActivity implements SkeletonActi
 
             // The not-found label is shown only for an empty first page requested after the
             // spinners have reported a selection.
-            if(CURRENT_PAGE == 1 && check != 0) this.model.setNotFoundLabelVisible(true);
+            if(CURRENT_PAGE == 1 && spinnerSelectionCount != 0) this.model.setNotFoundLabelVisible(true);
         }
 
         // Advances even after an empty page, because END_OF_LIST blocks further loads anyway.
@@ -180,11 +180,11 @@ public class TeamsListActivity  extends SkeletonActivity implements SkeletonActi
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-        check++;
+        spinnerSelectionCount++;
 
         // Each spinner reports its initial selection once when populated. The first two callbacks
         // are not user choices and are skipped.
-        if(check <= 2) return;
+        if(spinnerSelectionCount <= 2) return;
 
         FilterData data;
 

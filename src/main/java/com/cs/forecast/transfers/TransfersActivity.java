@@ -72,7 +72,7 @@ public class TransfersActivity
 	 * Counts spinner selection callbacks. Each spinner fires once on setup, so the first two are
 	 * ignored. Once nonzero, a page-1 load keeps the existing model and spinners.
 	 */
-	private int check = 0;
+	private int spinnerSelectionCount = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -151,7 +151,7 @@ public class TransfersActivity
 		// Only the very first load installs the model and fills the spinners. Page-1 loads after a
 		// filter change keep the current model, so its selections and dates stay, and only rows
 		// are added.
-		if (CURRENT_PAGE == 1 && check == 0)
+		if (CURRENT_PAGE == 1 && spinnerSelectionCount == 0)
 		{
 			model = transfersListModel;
 			model.setTransfersListener(this);
@@ -190,7 +190,7 @@ public class TransfersActivity
 			END_OF_LIST = true;
 			// The not-found label appears only when a filtered first page is empty. An empty first
 			// load without filters just ends the list.
-			if (CURRENT_PAGE == 1 && check != 0)
+			if (CURRENT_PAGE == 1 && spinnerSelectionCount != 0)
 			{
 				model.setNotFoundLabelVisible(true);
 			}
@@ -203,7 +203,7 @@ public class TransfersActivity
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
 		// the first selection events come from the spinners' initial setup
-		if (++check <= 2) return;
+		if (++spinnerSelectionCount <= 2) return;
 
 		FilterData item;
 
