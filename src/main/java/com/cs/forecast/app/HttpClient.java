@@ -44,10 +44,10 @@ public abstract class HttpClient {
             public void onResponse(StringRequest.ResponseM response) {
 
                 // analise set-cookie header section and save cookies
-                if (response.apacheHeaders != null) {
-                    for (int i = 0; i < response.apacheHeaders.length; i++) {
-                        if (response.apacheHeaders[i].getName().equals("set-cookie")) {
-                            String[] KV = response.apacheHeaders[i].getValue().split("; ")[0].split("=", 2);
+                if (response.headers != null) {
+                    for (int i = 0; i < response.headers.length; i++) {
+                        if (response.headers[i].getName().equals("set-cookie")) {
+                            String[] KV = response.headers[i].getValue().split("; ")[0].split("=", 2);
                             String key = KV[0];
                             String value = KV.length > 1 ? KV[1] : "";
                             SharedPreferences.Editor editor = pref.edit();

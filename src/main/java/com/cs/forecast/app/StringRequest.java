@@ -35,10 +35,10 @@ public class StringRequest extends Request<StringRequest.ResponseM> {
 
         List<Header> headers = response.allHeaders;
         if (headers != null) {
-            result.apacheHeaders = new Header[headers.size()];
+            result.headers = new Header[headers.size()];
             for (int i = 0; i < headers.size(); i++) {
                 Header header = headers.get(i);
-                result.apacheHeaders[i] = new Header(header.getName().toLowerCase(Locale.US), header.getValue());
+                result.headers[i] = new Header(header.getName().toLowerCase(Locale.US), header.getValue());
             }
         }
 
@@ -54,6 +54,6 @@ public class StringRequest extends Request<StringRequest.ResponseM> {
         // response body
         public String data;
         // all response headers, names in lower case; null if the response carried none
-        public Header[] apacheHeaders;
+        public Header[] headers;
     }
 }
