@@ -20,7 +20,7 @@ public class MatchTip {
      * Separate key for the forecast tip. Reusing FLAG would hide this tip whenever the bet and
      * vote tour had already run.
      */
-    private final static String FLAG2 = "MATCH_FORECAST";
+    private final static String FORECAST_FLAG = "MATCH_FORECAST";
 
     /**
      * Shows bet, then vote, in the order listed in targets(). Neither step can be dismissed by
@@ -64,15 +64,15 @@ public class MatchTip {
     }
 
     /**
-     * Single-view tip on the forecast editor. It checks only FLAG2, so it runs regardless of
+     * Single-view tip on the forecast editor. It checks only FORECAST_FLAG, so it runs regardless of
      * whether init() has run.
      */
     public static void initForecast(Activity activity, View forecastEdit) {
-        boolean flag = PreferencesManager.getFlag(FLAG2);
+        boolean flag = PreferencesManager.getFlag(FORECAST_FLAG);
         if(flag) {
             return;
         }
-        PreferencesManager.setFlag(FLAG2, true);
+        PreferencesManager.setFlag(FORECAST_FLAG, true);
         TapTargetView.showFor(activity,
                 TapTarget.forView(forecastEdit, activity.getString(R.string.tip_match_activity_forecast_title),
                         activity.getString(R.string.tip_match_activity_forecast_descr))

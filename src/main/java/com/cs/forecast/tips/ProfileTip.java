@@ -18,23 +18,23 @@ public class ProfileTip {
      * Persisted preference keys. Changing either string shows that tour again to users who already
      * saw it.
      */
-    private final static String FLAG = "MY_PROFILE";
+    private final static String MY_PROFILE_FLAG = "MY_PROFILE";
     /**
      * A distinct key lets the vendor tour run after the own-profile tour, and the reverse.
      */
-    private final static String FLAG2 = "VENDOR_PROFILE";
+    private final static String VENDOR_PROFILE_FLAG = "VENDOR_PROFILE";
 
     /**
      * Display order is bets, forecasts, comments, find, contacts: the same as the parameter order
      * and the targets() list.
      */
     public static void initMyProfile(Activity activity, View bets, View forecasts, View comments, View find, View contacts) {
-        boolean flag = PreferencesManager.getFlag(FLAG);
+        boolean flag = PreferencesManager.getFlag(MY_PROFILE_FLAG);
         if(flag) {
             return;
         }
         // Set before the sequence, so an interrupted tour is not shown again.
-        PreferencesManager.setFlag(FLAG, true);
+        PreferencesManager.setFlag(MY_PROFILE_FLAG, true);
         // Both tours use the same colour for the same feature: bets hotOrange, forecasts green,
         // comments vkLoginBtn, contacts red. Changing one tour alone makes the same control look
         // different in the other.
@@ -112,13 +112,13 @@ public class ProfileTip {
      * comes second here but last in initMyProfile.
      */
     public static void initVendorProfile(Activity activity, View dialog, View contacts, View bets, View forecasts, View comments) {
-        // Only FLAG2 is checked; FLAG has no effect on this tour.
-        boolean flag = PreferencesManager.getFlag(FLAG2);
+        // Only VENDOR_PROFILE_FLAG is checked; MY_PROFILE_FLAG has no effect on this tour.
+        boolean flag = PreferencesManager.getFlag(VENDOR_PROFILE_FLAG);
         if(flag) {
             return;
         }
         // The vendor tour is recorded before start(), so it shows at most once.
-        PreferencesManager.setFlag(FLAG2, true);
+        PreferencesManager.setFlag(VENDOR_PROFILE_FLAG, true);
         // Every step uses cancelable(false), so the tour advances only on a tap on the highlighted
         // view. Radii range from 25 to 40.
         new TapTargetSequence(activity)
