@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 public interface MatchListener {
     void onLoadMatchData(MatchModel model);
     void onLoadMatchDataError(VolleyError error);
-    void onStreamSelect(String streamId, Integer index);
+    void onStreamSelect(String language, Integer position);
     void onAddBet(BetWndModel betWndModel);
     void onAddBetError(BetWndModel betWndModel, VolleyError error);
     void onShowBetWnd(String betWndType);

@@ -97,10 +97,10 @@ public class MatchModel extends BaseObservable {
     }
 
     public void selectStream(View v){
-        String selectedStreamLink = ((LinkView) v).getUniq();
-        Integer selectedStreamLang = ((LinkView) v).getIntID();
+        String language = ((LinkView) v).getUniq();
+        Integer position = ((LinkView) v).getIntID();
         if(matchListener != null) {
-            matchListener.onStreamSelect(selectedStreamLink, selectedStreamLang);
+            matchListener.onStreamSelect(language, position);
         }
     }
 
