@@ -137,9 +137,9 @@ public class TeamsListModel extends BaseObservable {
                 return data;
         }
 
-        public void setData(ArrayList<TeamData> news)
+        public void setData(ArrayList<TeamData> data)
         {
-            data = news;
+            this.data = data;
             notifyChange();
         }
 
@@ -177,8 +177,8 @@ public class TeamsListModel extends BaseObservable {
         return players;
     }
 
-    public void setPlayers(ArrayList<FilterData> teams) {
-        this.players = teams;
+    public void setPlayers(ArrayList<FilterData> players) {
+        this.players = players;
         notifyChange();
     }
 
@@ -189,8 +189,8 @@ public class TeamsListModel extends BaseObservable {
     /**
      * The selected* setters do not notify. They only shape the next request built by TeamsService.
      */
-    public void setSelectedPlayer(Integer selectedTeam) {
-        this.selectedPlayer = selectedTeam;
+    public void setSelectedPlayer(Integer selectedPlayer) {
+        this.selectedPlayer = selectedPlayer;
     }
 
     public String getSelectedCountry() {

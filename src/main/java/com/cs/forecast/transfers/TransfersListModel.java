@@ -199,9 +199,9 @@ public class TransfersListModel extends BaseObservable
 	/**
 	 * Selections are not observable. They are read only when the next request URL is built.
 	 */
-	public void setSelectedPlayer(Integer selectedTransfer)
+	public void setSelectedPlayer(Integer selectedPlayer)
 	{
-		this.selectedPlayer = selectedTransfer;
+		this.selectedPlayer = selectedPlayer;
 	}
 
 	public Integer getSelectedTeam()
