@@ -281,16 +281,16 @@ public class TransfersActivity
 	@Override
 	public void onShowDatePicker(View v)
 	{
-		String need_date = null;
+		String storedDate = null;
 
 		switch (v.getId())
 		{
 			case R.id.dateFrom:
-				need_date = model.getDateFrom();
+				storedDate = model.getDateFrom();
 				break;
 
 			case R.id.dateTo:
-				need_date = model.getDateTo();
+				storedDate = model.getDateTo();
 				break;
 		}
 
@@ -298,7 +298,7 @@ public class TransfersActivity
 		// An unset or unparsable stored date falls back to today as the picker's start value.
 		try
 		{
-			date = Utils.parseDateString(need_date);
+			date = Utils.parseDateString(storedDate);
 		}
 		catch (Exception e) {}
 
@@ -310,11 +310,11 @@ public class TransfersActivity
 		Calendar c = Calendar.getInstance();
 		c.setTime(date);
 
-		DatePickerDialog ddg = new DatePickerDialog(this, this,
+		DatePickerDialog datePickerDialog = new DatePickerDialog(this, this,
 				c.get(Calendar.YEAR),
 				c.get(Calendar.MONTH),
 				c.get(Calendar.DAY_OF_MONTH));
-		ddg.show();
+		datePickerDialog.show();
 
 		// The dialog calls back only after a user action, so this view is recorded before
 		// onDateSet reads it.
