@@ -261,12 +261,12 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
     private void showPopupWindow(){
         // On any exception the trace is printed and the popup may not appear.
         try {
-            View viewDataBinding = getLayoutInflater().inflate(R.layout.fragment_popup_create_dialog, (ViewGroup) findViewById(R.id.popup));
-            fragmentPopupCreateDialogBinding = DataBindingUtil.bind(viewDataBinding);
+            View popupView = getLayoutInflater().inflate(R.layout.fragment_popup_create_dialog, (ViewGroup) findViewById(R.id.popup));
+            fragmentPopupCreateDialogBinding = DataBindingUtil.bind(popupView);
             fragmentPopupCreateDialogBinding.setDialogsActivity(this);
-            popupRecyclerView = (RecyclerView) viewDataBinding.findViewById(R.id.recyclerView);
+            popupRecyclerView = (RecyclerView) popupView.findViewById(R.id.recyclerView);
 
-            popupEditText = (EditText)viewDataBinding.findViewById(R.id.dialogNameInput);
+            popupEditText = (EditText)popupView.findViewById(R.id.dialogNameInput);
 
             createDialogPopupModel = new CreateDialogPopupModel();
             fragmentPopupCreateDialogBinding.setPopup(createDialogPopupModel);
@@ -279,8 +279,8 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
             width -= width / 8;
 
             // A focusable popup lets the name field receive keyboard input.
-            popupWindow = new PopupWindow(viewDataBinding, width, WindowManager.LayoutParams.WRAP_CONTENT, true);
-            popupWindow.showAtLocation(viewDataBinding, Gravity.CENTER, 0, 0);
+            popupWindow = new PopupWindow(popupView, width, WindowManager.LayoutParams.WRAP_CONTENT, true);
+            popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
 
             // The content stays hidden until onLoadContacts shows it.
             dialogsService.getContacts();
@@ -353,8 +353,7 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
                 ArrayList<Integer> recipientsList = new ArrayList<>();
 
                 for(Map.Entry<Integer, Integer> item : recipients.entrySet()) {
-                    Integer _uid = item.getValue();
-                    recipientsList.add(_uid);
+                    recipientsList.add(item.getValue());
                 }
 
                 // Hidden while the request runs. onDialogCreateError shows it again.
