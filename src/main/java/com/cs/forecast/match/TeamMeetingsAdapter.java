@@ -52,8 +52,8 @@ public class TeamMeetingsAdapter extends RecyclerView.Adapter<TeamMeetingsAdapte
         final MatchData model = this.model.get(position);
         Map<Integer, ResultMapsData> result = new HashMap<>();
 
-        int AMProw = 0;
-        int BMProw = 0;
+        int mapsWonA = 0;
+        int mapsWonB = 0;
         // If a map lacks a regular-time value, that value is left out of the map's total, so an
         // unplayed map counts for neither team.
         try {
@@ -72,12 +72,12 @@ public class TeamMeetingsAdapter extends RecyclerView.Adapter<TeamMeetingsAdapte
             // Count maps won by each team from the rounds of every map
             for(Map.Entry<Integer, ResultMapsData> item : result.entrySet()) {
 
-                Map<Integer, Integer> result_ = (Map) item.getValue();
+                Map<Integer, Integer> mapResult = (Map) item.getValue();
 
-                Integer A_CT = result_.get("A_CT") == null ? null : (int) Float.parseFloat(String.valueOf(result_.get("A_CT")));
-                Integer A_T = result_.get("A_T") == null ? null : (int) Float.parseFloat(String.valueOf(result_.get("A_T")));
-                Integer B_CT = result_.get("B_CT") == null ? null : (int) Float.parseFloat(String.valueOf(result_.get("B_CT")));
-                Integer B_T = result_.get("B_T") == null ? null : (int) Float.parseFloat(String.valueOf(result_.get("B_T")));
+                Integer A_CT = mapResult.get("A_CT") == null ? null : (int) Float.parseFloat(String.valueOf(mapResult.get("A_CT")));
+                Integer A_T = mapResult.get("A_T") == null ? null : (int) Float.parseFloat(String.valueOf(mapResult.get("A_T")));
+                Integer B_CT = mapResult.get("B_CT") == null ? null : (int) Float.parseFloat(String.valueOf(mapResult.get("B_CT")));
+                Integer B_T = mapResult.get("B_T") == null ? null : (int) Float.parseFloat(String.valueOf(mapResult.get("B_T")));
 
                 Integer A_EXTRA_CT = null;
                 Integer A_EXTRA_T = null;
@@ -85,10 +85,10 @@ public class TeamMeetingsAdapter extends RecyclerView.Adapter<TeamMeetingsAdapte
                 Integer B_EXTRA_T = null;
 
                 try {
-                    A_EXTRA_CT = (int) Float.parseFloat(String.valueOf(result_.get("A_EXTRA_CT")));
-                    A_EXTRA_T  = (int) Float.parseFloat(String.valueOf(result_.get("A_EXTRA_T")));
-                    B_EXTRA_CT = (int) Float.parseFloat(String.valueOf(result_.get("B_EXTRA_CT")));
-                    B_EXTRA_T  = (int) Float.parseFloat(String.valueOf(result_.get("B_EXTRA_T")));
+                    A_EXTRA_CT = (int) Float.parseFloat(String.valueOf(mapResult.get("A_EXTRA_CT")));
+                    A_EXTRA_T  = (int) Float.parseFloat(String.valueOf(mapResult.get("A_EXTRA_T")));
+                    B_EXTRA_CT = (int) Float.parseFloat(String.valueOf(mapResult.get("B_EXTRA_CT")));
+                    B_EXTRA_T  = (int) Float.parseFloat(String.valueOf(mapResult.get("B_EXTRA_T")));
                 } catch (Exception e) {
                 }
 
@@ -125,14 +125,14 @@ public class TeamMeetingsAdapter extends RecyclerView.Adapter<TeamMeetingsAdapte
                 // A map goes to the team with more rounds, so 16 to 14 adds one to A. A tie counts
                 // for neither team.
                 if (T_A > T_B) {
-                    AMProw += 1;
+                    mapsWonA += 1;
                 } else if (T_A < T_B) {
-                    BMProw += 1;
+                    mapsWonB += 1;
                 }
             }
 
-            model.setA_C_MAPS(AMProw);
-            model.setB_C_MAPS(BMProw);
+            model.setA_C_MAPS(mapsWonA);
+            model.setB_C_MAPS(mapsWonB);
         } catch (Exception e) {
         }
 
