@@ -400,21 +400,21 @@ public class MatchActivity extends SkeletonActivity implements SkeletonActivity.
 
         bottomSheet.showWithSheetView(betWndLayout);
 
-        BetKeyboard slider = betWndLayout.findViewById(R.id.fullWinBetKeyboard);
+        BetKeyboard keyboard = betWndLayout.findViewById(R.id.fullWinBetKeyboard);
         EditText input = betWndLayout.findViewById(R.id.fullWinBetInput);
-        slider.init(slider, input);
+        keyboard.init(keyboard, input);
 
-        slider = betWndLayout.findViewById(R.id.exactWinRoundCountKeyboard);
+        keyboard = betWndLayout.findViewById(R.id.exactWinRoundCountKeyboard);
         input = betWndLayout.findViewById(R.id.exactWinRoundCountInput);
-        slider.init(slider, input);
+        keyboard.init(keyboard, input);
 
-        slider = betWndLayout.findViewById(R.id.exactWinRoundBetKeyboard);
+        keyboard = betWndLayout.findViewById(R.id.exactWinRoundBetKeyboard);
         input = betWndLayout.findViewById(R.id.exactWinRoundBetInput);
-        slider.init(slider, input);
+        keyboard.init(keyboard, input);
 
-        slider = betWndLayout.findViewById(R.id.bestPlayerBetKeyboard);
+        keyboard = betWndLayout.findViewById(R.id.bestPlayerBetKeyboard);
         input = betWndLayout.findViewById(R.id.bestPlayerBetInput);
-        slider.init(slider, input);
+        keyboard.init(keyboard, input);
         logEvent("match_activity_show_bet_wnd", "match", model.getMatch().getName());
     }
 
