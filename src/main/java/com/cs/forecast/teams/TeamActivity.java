@@ -142,11 +142,11 @@ public class TeamActivity extends SkeletonActivity implements SkeletonActivity.I
         String jsCssLoader = Utils.getJsCssLoader("text.css");
 
         // Only the plain text is kept, so tags and links in the content are dropped.
-        Document html = Jsoup.parse(content);
+        Document document = Jsoup.parse(content);
         // plain text is escaped before it is put into the page markup
-        String parse = TextUtils.htmlEncode(html.text());
+        String escapedText = TextUtils.htmlEncode(document.text());
 
-        String formattedContent = "<div class='playerTextContent'>" + parse + "</div>" + jsCssLoader;
+        String formattedContent = "<div class='playerTextContent'>" + escapedText + "</div>" + jsCssLoader;
 
         webView.loadDataWithBaseURL(
                 null,
