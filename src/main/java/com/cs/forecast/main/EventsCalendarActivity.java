@@ -263,7 +263,7 @@ public class EventsCalendarActivity extends IndependentActivity implements View.
 
         HttpClient httpClient = new CalendarDataClient();
         loadAnim.setVisibility(View.VISIBLE);
-        calendarView.setAlpha((float) 0.4);
+        calendarView.setAlpha(0.4f);
         httpClient.request(Options.apiUrl("/calendar?from=" + from + "&to=" + to), Request.Method.GET, this);
     }
 

@@ -71,7 +71,7 @@ public class MatchStatsAdapter extends RecyclerView.Adapter<MatchStatsAdapter.Vi
 
         // The entry key selects the map in getMaps(); the row's map data, poster and round totals
         // all come from it.
-        final MapData map_data = (MapData) matchModel.getMaps().get(Integer.parseInt(String.valueOf(model.getKey())));
+        final MapData map_data = matchModel.getMaps().get(Integer.parseInt(String.valueOf(model.getKey())));
 
 
         LinearLayoutManager layoutManagerA = new LinearLayoutManager(App.getContext());

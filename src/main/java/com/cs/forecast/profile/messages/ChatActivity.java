@@ -489,7 +489,7 @@ public class ChatActivity extends IndependentActivity implements View.OnClickLis
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int width = displayMetrics.widthPixels - displayMetrics.widthPixels / 8;
-            int height = (int) (displayMetrics.heightPixels - displayMetrics.heightPixels / 4);
+            int height = displayMetrics.heightPixels - displayMetrics.heightPixels / 4;
 
             // Focusable, so the popup takes input until it is dismissed.
             popupWindow = new PopupWindow(customView, width, height, true);

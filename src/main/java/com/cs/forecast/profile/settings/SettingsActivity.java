@@ -215,7 +215,7 @@ public class SettingsActivity extends SkeletonActivity
 
     @Override
     public void onInflateOutlet(View inflated) {
-        activitySettingsBinding = (ActivitySettingsBinding) DataBindingUtil.bind(inflated);
+        activitySettingsBinding = DataBindingUtil.bind(inflated);
     }
 
     @Override
