@@ -134,6 +134,18 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
         }
     }
 
+    /**
+     * Called when a page request ends. If a reload was asked for meanwhile, that request's answer
+     * is dropped and the reload is made; returns whether it was.
+     */
+    private boolean reloadIfPending() {
+        if (!reloadPending) return false;
+        reloadPending = false;
+        hideLoadAnim();
+        getMatches();
+        return true;
+    }
+
     private void getMatches(){
         // Drops the call while a request is in flight or the list is exhausted. An apply-filter
         // tap made during a load is deferred until that load ends.
@@ -146,12 +158,7 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
     @Override
     public void onMatchListDataLoad(MainActivityData.LastMatches model) {
         loadingStatus = false;
-        if (reloadPending) {
-            reloadPending = false;
-            hideLoadAnim();
-            getMatches();
-            return;
-        }
+        if (reloadIfPending()) return;
         // Items are appended. Clearing happens only when a filter is applied.
         int countItems = model.getData().size();
         adapter.addItems(model.getData());
@@ -455,12 +462,7 @@ public class MatchListActivity extends SkeletonActivity implements SkeletonActiv
     @Override
     public void onLoadMatchesError(VolleyError error) {
         loadingStatus = false;
-        if (reloadPending) {
-            reloadPending = false;
-            hideLoadAnim();
-            getMatches();
-            return;
-        }
+        if (reloadIfPending()) return;
         hideLoadAnim();
         Snackbar.make(recyclerView.getRootView(), R.string.match_load_clist_error, Snackbar.LENGTH_LONG).show();
     }

@@ -102,6 +102,18 @@ public class PlayersListActivity
 
     }
 
+    /**
+     * Called when a page request ends. If a reload was asked for meanwhile, that request's answer
+     * is dropped and the reload is made; returns whether it was.
+     */
+    private boolean reloadIfPending() {
+        if (!RELOAD_PENDING) return false;
+        RELOAD_PENDING = false;
+        hideLoadAnim();
+        getPlayers();
+        return true;
+    }
+
     private void getPlayers() {
 
         // LOADING_STATUS drops repeat requests while one is in flight. END_OF_LIST stops paging
@@ -122,12 +134,7 @@ public class PlayersListActivity
 
         LOADING_STATUS = false;
 
-        if (RELOAD_PENDING) {
-            RELOAD_PENDING = false;
-            hideLoadAnim();
-            getPlayers();
-            return;
-        }
+        if (reloadIfPending()) return;
 
         if (model != null) {
             model.setNotFoundLabelVisible(false);
@@ -259,12 +266,7 @@ public class PlayersListActivity
     @Override
     public void onPlayersListError(VolleyError error) {
         LOADING_STATUS = false;
-        if (RELOAD_PENDING) {
-            RELOAD_PENDING = false;
-            hideLoadAnim();
-            getPlayers();
-            return;
-        }
+        if (reloadIfPending()) return;
         hideLoadAnim();
         Snackbar.make(recyclerView.getRootView(), R.string.data_load_error, Snackbar.LENGTH_LONG).show();
     }

@@ -95,6 +95,18 @@ public class TeamsListActivity  extends SkeletonActivity implements SkeletonActi
         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) getTeams();
     }
 
+    /**
+     * Called when a page request ends. If a reload was asked for meanwhile, that request's answer
+     * is dropped and the reload is made; returns whether it was.
+     */
+    private boolean reloadIfPending() {
+        if (!RELOAD_PENDING) return false;
+        RELOAD_PENDING = false;
+        hideLoadAnim();
+        getTeams();
+        return true;
+    }
+
     private void getTeams() {
 
         // Only one request runs at a time. After an empty page nothing more is fetched until a
@@ -114,12 +126,7 @@ public class TeamsListActivity  extends SkeletonActivity implements SkeletonActi
 
         LOADING_STATUS = false;
 
-        if (RELOAD_PENDING) {
-            RELOAD_PENDING = false;
-            hideLoadAnim();
-            getTeams();
-            return;
-        }
+        if (reloadIfPending()) return;
 
         if(this.model != null) this.model.setNotFoundLabelVisible(false);
 
@@ -249,12 +256,7 @@ public class TeamsListActivity  extends SkeletonActivity implements SkeletonActi
     public void onTeamsListError(VolleyError error) {
 
         LOADING_STATUS = false;
-        if (RELOAD_PENDING) {
-            RELOAD_PENDING = false;
-            hideLoadAnim();
-            getTeams();
-            return;
-        }
+        if (reloadIfPending()) return;
 
         hideLoadAnim();
 

@@ -126,6 +126,17 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
     }
 
     //Запрос списка диалогов
+    /**
+     * Called when a page request ends. If a reload was asked for meanwhile, that request's answer
+     * is dropped and the reload is made; returns whether it was.
+     */
+    private boolean reloadIfPending() {
+        if (!reloadPending) return false;
+        reloadPending = false;
+        getDialogsList(true);
+        return true;
+    }
+
     private void getDialogsList(boolean muteAnim){
         // No request is sent while loadingStatus or endOfList is set.
         if(loadingStatus || endOfList) return;
@@ -166,11 +177,7 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
     public void onLoadDialogs(DialogsModel model) {
 
         loadingStatus = false;
-        if (reloadPending) {
-            reloadPending = false;
-            getDialogsList(true);
-            return;
-        }
+        if (reloadIfPending()) return;
 
         int countItems = model.getData().size();
 
@@ -369,11 +376,7 @@ public class DialogsActivity extends SkeletonActivity implements SkeletonActivit
     @Override
     public void onLoadDialogsError(VolleyError error) {
         loadingStatus = false;
-        if (reloadPending) {
-            reloadPending = false;
-            getDialogsList(true);
-            return;
-        }
+        if (reloadIfPending()) return;
         hideLoadAnim();
         activityLay.setVisibility(View.VISIBLE);
         Snackbar.make(activityLay.getRootView(), R.string.messages_load_error, Snackbar.LENGTH_LONG).show();
