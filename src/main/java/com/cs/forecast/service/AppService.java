@@ -180,6 +180,13 @@ public class AppService extends Service {
         if(appStateCheckerHandler != null) {
             appStateCheckerHandler.invalidate();
         }
+        stopBackgroundTimers();
+    }
+
+    /**
+     * Cancels the 5-minute socket handover timer and both HTTP watchers, where they run.
+     */
+    private void stopBackgroundTimers() {
         if(socketLifeCycleHandler != null) {
             socketLifeCycleHandler.invalidate();
         }
@@ -224,15 +231,7 @@ public class AppService extends Service {
             socketLifeCycleHandler = Handlers.setTimeout(socketLifeCycle, 300000L);
         } else {
             Log.v("Kill HTTP notification/messages watcher and kill socket in background if them exists");
-            if(socketLifeCycleHandler != null) {
-                socketLifeCycleHandler.invalidate();
-            }
-            if(httpNotificationsWatcherHandler != null) {
-                httpNotificationsWatcherHandler.invalidate();
-            }
-            if(httpMessagesWatcherHandler != null) {
-                httpMessagesWatcherHandler.invalidate();
-            }
+            stopBackgroundTimers();
             connectionManager.disconnect();
         }
     }
