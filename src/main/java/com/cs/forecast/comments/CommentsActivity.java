@@ -796,6 +796,9 @@ public class CommentsActivity extends IndependentActivity implements View.OnClic
                     break;
             }
         }
+        // The loaded comment keeps the vote as well, so a row that is bound to it again shows it.
+        getInStorage(commentLink.getIntID()).setVote(commentLink.getUniq(),
+                Integer.parseInt((String) countLikes.getText()), Integer.parseInt((String) countDislikes.getText()));
     }
 
     private void hideLoadAnim()

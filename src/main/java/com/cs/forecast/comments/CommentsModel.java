@@ -100,6 +100,12 @@ public class CommentsModel {
         public String getIsVote() {
             return isVote;
         }
+
+        void setVote(String voteState, int rateTrue, int rateFalse) {
+            isVote = CommentsService.VOTE_STATE_TRUE.equals(voteState) ? "1" : CommentsService.VOTE_STATE_FALSE.equals(voteState) ? "0" : null;
+            this.rateTrue = rateTrue;
+            this.rateFalse = rateFalse;
+        }
         public int getPid() {
             return pid;
         }

@@ -96,8 +96,11 @@ public class CommentsRecyclerAdapter extends RecyclerView.Adapter<CommentsRecycl
         }
         holder.commentLink.setIntID(e.getId());
         String isVote = e.getIsVote();
-        // Only "1" (liked) and "0" (disliked) change an icon and the link state. Null or any other
-        // value leaves both icons as they are.
+        // A recycled row starts without a vote; only "1" (liked) and "0" (disliked) then change an
+        // icon and the link state.
+        holder.commentLikesIcon.setImageResource(R.drawable.like);
+        holder.commentDislikesIcon.setImageResource(R.drawable.dislike);
+        holder.commentLink.setUniq(null);
         if (isVote != null) {
             if (isVote.equals("1")) {
                 holder.commentLikesIcon.setImageResource(R.drawable.like_active);

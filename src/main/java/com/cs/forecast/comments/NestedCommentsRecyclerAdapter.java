@@ -72,7 +72,10 @@ public class NestedCommentsRecyclerAdapter extends RecyclerView.Adapter<NestedCo
             holder.userAvatar.setImageResource(R.mipmap.no_image);
         }
         holder.commentLink.setIntID(e.getId());
-        // Only "1" and "0" change an icon. Null or any other value leaves both icons untouched.
+        // A recycled row starts without a vote; "1" and "0" then mark the like or the dislike.
+        holder.commentLikesIcon.setImageResource(R.drawable.like);
+        holder.commentDislikesIcon.setImageResource(R.drawable.dislike);
+        holder.commentLink.setUniq(null);
         String isVote = e.getIsVote();
         if (isVote != null) {
             if (isVote.equals("1")) {

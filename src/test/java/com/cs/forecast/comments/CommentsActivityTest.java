@@ -10,11 +10,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cs.forecast.R;
 import com.cs.forecast.Screens;
+import com.cs.forecast.data.view.LinkView;
 import com.cs.forecast.main.MainActivity;
 import com.cs.forecast.match.MatchActivity;
 import com.cs.forecast.profile.ProfileActivity;
@@ -228,6 +230,32 @@ public class CommentsActivityTest {
     }
 
     @Test
+    public void aRecycledRowShowsOnlyItsOwnVote() {
+        open();
+        row(4).findViewById(R.id.showAllNestedLink).performClick();
+        RecyclerView thread = activity().findViewById(R.id.commentsNestedScrollContainer);
+        Screens.waitUntil("the thread", () -> thread.getAdapter() != null && thread.getAdapter().getItemCount() == 5);
+        String liked = text(row(thread, 1), R.id.commentText);
+        row(thread, 1).findViewById(R.id.commentLink).performClick();
+        popupClick(R.id.popupCtrlLike);
+        View sheet = (View) thread.getParent().getParent();
+        for (String reply : new String[] {"Mirage is their best map.", "And Nuke."}) {
+            int count = thread.getAdapter().getItemCount();
+            ((EditText) sheet.findViewById(R.id.commentTextArea)).setText(reply);
+            sheet.findViewById(R.id.sendCtrl).performClick();
+            Screens.waitUntil("the reply", () -> thread.getAdapter().getItemCount() == count + 1);
+        }
+        assertOnlyLiked(thread, liked);
+
+        reopen();
+        row(0).findViewById(R.id.commentLink).performClick();
+        popupClick(R.id.popupCtrlLike);
+        activity().findViewById(R.id.byDateCtrl).performClick();
+        Screens.waitUntil("page 1 by date", () -> LATEST.equals(text(row(0), R.id.commentText)));
+        assertOnlyLiked(list, MOST_LIKED);
+    }
+
+    @Test
     public void liveReplyGoesIntoTheOpenThreadOnly() throws IOException {
         open();
         row(4).findViewById(R.id.showAllNestedLink).performClick();
@@ -324,9 +352,24 @@ public class CommentsActivityTest {
 
     /** The row of the comment at this position, scrolled into view. */
     private View row(int position) {
-        list.scrollToPosition(position);
-        Screens.waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return row(list, position);
+    }
+
+    private static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        Screens.waitUntil("row " + position, () -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Each row shows a like, as icon and as vote state, only if it is the liked comment. */
+    private static void assertOnlyLiked(RecyclerView rows, String liked) {
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = row(rows, i);
+            boolean mine = liked.equals(text(row, R.id.commentText));
+            assertEquals(mine ? "vote_true" : null, ((LinkView) row.findViewById(R.id.commentLink)).getUniq());
+            ImageView icon = row.findViewById(R.id.commentLikesIcon);
+            assertEquals(mine ? R.drawable.like_active : R.drawable.like, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
     }
 
     private static PopupWindow latestPopup() {
