@@ -28,6 +28,8 @@ public class ChatContactsListRecyclerAdapter extends RecyclerView.Adapter<ChatCo
     void deleteItem(int position) {
         model.remove(position);
         notifyItemRemoved(position);
+        // The rows below move up one, so their bound positions are bound again.
+        notifyItemRangeChanged(position, model.size() - position);
     }
 
     void addItem(ChatSubs item) {
